@@ -1,0 +1,79 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Adds no attributes to maths_space_context. All five inherited fields live in slot 1 of the
+ * complex entity value.
+ */
+public class CCardinality_of_relating_class extends CMaths_space_context implements ECardinality_of_relating_class {
+
+	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCardinality_of_relating_class.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to)
+			throws SdaiException {
+  	  super.changeReferences(from,to);
+	}
+	  /**
+	   * Collects into result the instances of this entity, found in references, that refer to base
+	   * through a3$.
+	   */
+	  public static int usedinAbstract_space(EMaths_space_context type,
+	    EMaths_space base, ASdaiModel references, AEntity result) throws SdaiException {
+	    return ((CEntity)base).makeUsedin(
+	      definition,a3$,
+	      references, result);
+	  }
+
+	  /**
+	   * The cast requires base to be a CEntity, even though the parameter type allows any EEntity.
+	   */
+	  public static int usedinPhysical_space(EMaths_space_context type,
+	    EEntity base, ASdaiModel references, AEntity result) throws SdaiException {
+	    return ((CEntity)base).makeUsedin(
+	      definition,a4$,
+	      references, result);
+	  }
+
+	protected void setAll(ComplexEntityValue entity)
+			throws SdaiException {
+  // A null entity value nulls a0 to a2 and releases a3 and a4 through unset_instance.
+  if (entity == null) {
+     a0 = null;
+     a1 = null;
+     a2 = null;
+     a3 = unset_instance(a3);
+     a4 = unset_instance(a4);
+     return;
+   }
+	// Strings sit at positions 0 to 2 and instances at 3 and 4 of slot 1. getAll uses the same
+	// layout, so keep both in step.
+	a0= (String)entity.entityValues[1].getString(0);
+	a1= (String)entity.entityValues[1].getString(1);
+	a2= (String)entity.entityValues[1].getString(2);
+	a3= entity.entityValues[1].getInstance(3, this, a3$);
+	a4= entity.entityValues[1].getInstance(4, this, a4$);
+	}
+
+	protected void getAll(ComplexEntityValue entity)
+			throws SdaiException {
+		entity.entityValues[1].setString(0, a0);
+		entity.entityValues[1].setString(1, a1);
+		entity.entityValues[1].setString(2, a2);
+		entity.entityValues[1].setInstance(3, a3);
+		entity.entityValues[1].setInstance(4, a4);
+	}
+
+}

@@ -1,0 +1,178 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CAggregate;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity with one attribute of its own, components (a5), held in slot 0 of entityValues[0]. The
+ * inherited attributes a0 to a4 are held in entityValues[1].
+ */
+public class CCompound_maths_space_context extends CMaths_space_context implements ECompound_maths_space_context {
+    public static final CEntity_definition definition;
+    protected static final CExplicit_attribute a5$;
+    protected AMaths_space_context a5;
+
+    public EEntity_definition getInstanceType() {
+        return definition;
+    }
+
+    /**
+     * The superclass redirects the inherited references first. Then every element of the
+     * components aggregate that equals from is redirected to to.
+     */
+    protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+        super.changeReferences(from, to);
+        changeReferencesAggregate(a5, from, to);
+    }
+
+    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context;
+    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context;
+
+    static {
+        Class class$;
+        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context != null) {
+            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context;
+        } else {
+            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CCompound_maths_space_context");
+            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context = class$;
+        }
+        // definition must be assigned before a5$, because the attribute is looked up by index 5
+        // within this definition.
+        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        a5$ = (CExplicit_attribute) initExplicitAttribute(definition, 5);
+    }
+
+    /*! \cond */
+    public static int usedinAbstract_space(EMaths_space_context type,
+    		                   EMaths_space inst, ASdaiModel ss, AEntity result)
+        throws SdaiException {
+        
+        // Collects, into result, instances of this entity whose inherited a3 refers to inst, and
+        // returns makeUsedin's result. Only this entity's definition is searched.
+        return ((CEntity)inst).makeUsedin(definition, a3$, ss, result);
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public static int usedinPhysical_space(EMaths_space_context type,
+    		                   EEntity inst, ASdaiModel ss, AEntity result)
+        throws SdaiException {
+        
+        return ((CEntity)inst).makeUsedin(definition, a4$, ss, result);
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public static int usedinComponents(ECompound_maths_space_context type,
+    		                   EMaths_space_context inst, ASdaiModel ss, AEntity result)
+        throws SdaiException {
+        
+        return ((CEntity)inst).makeUsedin(definition, a5$, ss, result);
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public boolean testComponents(ECompound_maths_space_context type)
+        throws SdaiException {        
+        return  test_aggregate(a5);
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public AMaths_space_context getComponents(ECompound_maths_space_context type)
+        throws SdaiException {        
+        return  (AMaths_space_context)get_aggregate(a5);
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public AMaths_space_context createComponents(ECompound_maths_space_context type)
+        throws SdaiException {
+       
+        // The aggregate class is loaded by name on the first call and cached in the static field.
+        // The returned aggregate replaces a5.
+        a5 = (AMaths_space_context)
+            create_aggregate_class(a5, a5$, class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context == null ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AMaths_space_context") : class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context, 0);
+        return a5;
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public void unsetComponents(ECompound_maths_space_context type)
+        throws SdaiException {
+        
+        // The field is cleared after unset_aggregate, so a later createComponents receives null as
+        // the old aggregate.
+        unset_aggregate(a5);
+        a5 = null;
+    }
+    /*! \endcond */
+
+    /*! \cond */
+    public static EAttribute attributeComponents(ECompound_maths_space_context type)
+        throws SdaiException {
+        return a5$;
+    }
+    /*! \endcond */
+
+    protected void setAll(ComplexEntityValue complex_entity)
+        throws SdaiException { 
+	
+        // A null value resets every attribute. The aggregate is emptied only when it is a
+        // CAggregate, strings become null, and instance references go through unset_instance.
+        if(complex_entity == null) {
+            if(a5 instanceof CAggregate)
+                a5.unsetAll();
+            a5 = null;
+	    	a0 = null;
+	    	a1 = null;
+	    	a2 = null;
+	    	a3 = unset_instance(a3);
+	    	a4 = unset_instance(a4);
+            return;
+        }
+	
+        // Slot mapping must mirror getAll: components comes from entityValues[0] slot 0, and the
+        // three strings and two instances come from entityValues[1] slots 0 to 4.
+        a5 = (AMaths_space_context)complex_entity.entityValues[0].getInstanceAggregate(0, a5$, this);
+       	a0 = complex_entity.entityValues[1].getString(0);
+       	a1 = complex_entity.entityValues[1].getString(1);
+       	a2 = complex_entity.entityValues[1].getString(2);
+	a3 = complex_entity.entityValues[1].getInstance(3, this, a3$);
+	a4 = complex_entity.entityValues[1].getInstance(4, this, a4$);
+    }
+
+    protected void getAll(ComplexEntityValue complex_entity)
+        throws SdaiException {
+        
+        complex_entity.entityValues[0].setInstanceAggregate(0, a5);
+        complex_entity.entityValues[1].setString(0, a0);
+        complex_entity.entityValues[1].setString(1, a1);
+        complex_entity.entityValues[1].setString(2, a2);
+        complex_entity.entityValues[1].setInstance(3, a3);
+        complex_entity.entityValues[1].setInstance(4, a4);
+    }
+
+    // loads a class by name for the cached class fields
+    /*! \cond */
+    static Class class$(String s) {
+        // A missing class becomes NoClassDefFoundError, an Error, so static initialisation fails
+        // instead of leaving a null class.
+        try {
+            return Class.forName(s);
+        } catch(ClassNotFoundException classnotfoundexception) {
+            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        }
+    }
+    /*! \endcond */
+}

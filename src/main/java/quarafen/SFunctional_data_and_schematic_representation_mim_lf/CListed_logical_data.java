@@ -1,0 +1,193 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.A_enumeration;
+import quarafen.lang.A_integer;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * A table function whose values are a list of logicals held in a2. The shape is derived from that
+ * list and is never stored.
+ */
+public class CListed_logical_data extends CExplicit_table_function implements EListed_logical_data {
+    public static final CEntity_definition definition;
+    protected static final CDerived_attribute d2$;
+    protected static final CExplicit_attribute a1$;
+    protected A_integer a1;
+    protected static final CExplicit_attribute a2$;
+    protected A_enumeration a2;
+    static Class thisClass;
+
+    public EEntity_definition getInstanceType() {
+        return definition;
+    }
+
+    protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+        super.changeReferences(from, to);
+    }
+
+//*-----------------------attribute---------------------*
+
+    public boolean testDomain(EMaths_function type) throws SdaiException {
+        // Testing the derived domain always throws SdaiException 500 rather than answering true or
+        // false.
+        throw new SdaiException(500);
+    }
+
+    public EEntity getDomain(EMaths_function type) throws SdaiException {
+        // The context is taken from the session that owns this instance's model, so the instance
+        // must sit in a model inside a repository.
+        SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+
+        return getDomain(null, _context).getInstance();
+    }
+
+    public Value getDomain(EMaths_function type, SdaiContext _context) throws SdaiException {
+        Value res0;
+
+        // The domain is recomputed from this instance on every call, so later edits show up
+        // without any cache to clear.
+        res0 = new FDerive_function_domain().run(_context, Value.alloc(definition).set(_context, this));
+        return res0;
+    }
+
+    public static EAttribute attributeDomain(EMaths_function type) throws SdaiException {
+        return d0$;
+    }
+
+    public boolean testRange(EMaths_function type) throws SdaiException {
+        throw new SdaiException(500);
+    }
+
+    public EEntity getRange(EMaths_function type) throws SdaiException {
+        SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+
+        return getRange(null, _context).getInstance();
+    }
+
+    public Value getRange(EMaths_function type, SdaiContext _context) throws SdaiException {
+        Value res0;
+
+        res0 = new FDerive_function_range().run(_context, Value.alloc(definition).set(_context, this));
+        return res0;
+    }
+
+    public static EAttribute attributeRange(EMaths_function type) throws SdaiException {
+        return d1$;
+    }
+
+    public boolean testShape(EExplicit_table_function type) throws SdaiException {
+        throw new SdaiException(500);
+    }
+
+    public A_integer getShape(EExplicit_table_function type) throws SdaiException {
+        SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+
+        // Converts the one-member derived aggregate into an A_integer owned by this instance.
+        return getShape(null, _context).getIntegerAggregate(this);
+    }
+
+    public Value getShape(EExplicit_table_function type, SdaiContext _context) throws SdaiException {
+        Value res0;
+
+        // The shape is a one-member list holding the number of logical values. For example, 3
+        // values give shape [3].
+        res0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+        res0.addMember(_context, //index [1:1]
+                Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
+                        Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_list_1_logical).set(_context, get(a2$)))
+        );
+        return res0;
+    }
+
+    public A_integer createShape(EExplicit_table_function type) throws SdaiException {
+        // Shape is derived, so create and unset always fail with code 280.
+        throw new SdaiException(280);
+    }
+
+    public void unsetShape(EExplicit_table_function type) throws SdaiException {
+        throw new SdaiException(280);
+    }
+
+    public static EAttribute attributeShape(EExplicit_table_function type) throws SdaiException {
+        return d2$;
+    }
+
+    public boolean testValues(EListed_logical_data type) throws SdaiException {
+        return test_aggregate(a2);
+    }
+
+    public A_enumeration getValues(EListed_logical_data type) throws SdaiException {
+        return (A_enumeration) get_aggregate(a2);
+    }
+
+    public A_enumeration createValues(EListed_logical_data type) throws SdaiException {
+        // The values are stored as an enumeration aggregate, and setAll and getAll move them as a
+        // logical aggregate.
+        a2 = create_aggregate_enumeration(a2, a2$, 0);
+        return a2;
+    }
+
+    public void unsetValues(EListed_logical_data type) throws SdaiException {
+        // Clears the stored list first, then drops the field reference.
+        unset_aggregate(a2);
+        a2 = null;
+    }
+
+    public static EAttribute attributeValues(EListed_logical_data type) throws SdaiException {
+        return a2$;
+    }
+
+//*------------- built-in methods implementations --------------*
+
+    protected void setAll(ComplexEntityValue v) throws SdaiException {
+        // A null value only resets a0 to Integer.MIN_VALUE and returns without reading any slot.
+        if (v == null) {
+            a0 = Integer.MIN_VALUE;
+            return;
+        }
+
+        // Slot 0 carries a0 and, at position 1, the redefined a1. Slot 3 carries the values list
+        // at position 0.
+        a0 = v.entityValues[0].getInteger(0);
+        v.entityValues[0].values[1].checkRedefine(this, a1$);
+        a2 = v.entityValues[3].getLogicalAggregate(0, a2$, this);
+    }
+
+    protected void getAll(ComplexEntityValue v) throws SdaiException {
+        v.entityValues[0].setInteger(0, a0);
+        // Position 1 is not written from a field; only its tag is set, mirroring the checkRedefine
+        // read in setAll.
+        v.entityValues[0].values[1].tag = 12;
+        v.entityValues[3].setLogicalAggregate(0, a2);
+    }
+//*------------- end of built-in methods implementations --------------*
+    static {
+        if (thisClass == null) {
+            try {
+                thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CListed_logical_data");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+        }
+
+        // The definition must exist before the attribute handles, because they are looked up in it
+        // by index.
+        definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        d2$ = CEntity.initDerivedAttribute(definition, 2);
+        a1$ = CEntity.initExplicitAttribute(definition, 1);
+        a2$ = CEntity.initExplicitAttribute(definition, 2);
+    }
+
+}

@@ -1,0 +1,114 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Stores no attributes of its own. Unlike the aggregate-based expressions, a0 here is a single
+ * instance read and written through partial value 5.
+ */
+public class CMinus_function extends CUnary_function_call implements EMinus_function {
+    public static final CEntity_definition definition;
+    static Class definitionClass;
+
+
+
+    static {
+        Class class$;
+        if ((class$ = definitionClass) == null) {
+            try {
+                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMinus_function");
+            } catch (ClassNotFoundException classNotFoundException) {
+                throw new NoClassDefFoundError(classNotFoundException.getMessage());
+            }
+            definitionClass = class$;
+        }
+        definition = CEntity.initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+    }
+
+    @Override
+    public EEntity_definition getInstanceType() {
+        return definition;
+    }
+
+    protected void changeReferences(InverseEntity fromInstance, InverseEntity toInstance) throws SdaiException {
+        super.changeReferences(fromInstance, toInstance);
+    }
+
+    public boolean testIs_int(ENumeric_expression eNumeric_expression)
+            throws SdaiException {
+        // Always throws SdaiException, so whether this computed attribute is set can never be
+        // tested.
+        throw new SdaiException(500);
+    }
+
+    public Value getIs_int(ENumeric_expression current, SdaiContext sdaiContext)
+            throws SdaiException {
+        // Wraps this instance as a Value of this entity type for FIs_int_expr. The current
+        // argument is ignored.
+        return new FIs_int_expr().run(sdaiContext, Value.alloc(definition).set(sdaiContext, this));
+    }
+
+    public int getIs_int(ENumeric_expression current)
+            throws SdaiException {
+        // The instance must belong to a model, because the context comes from that model's
+        // repository session.
+        return getIs_int(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getBoolean();
+    }
+
+    public static EAttribute attributeIs_int(ENumeric_expression eNumeric_expression)
+            throws SdaiException {
+        return d0$;
+    }
+
+    public boolean testSql_mappable(ENumeric_expression eNumeric_expression)
+            throws SdaiException {
+        throw new SdaiException(500);
+    }
+
+    public Value getSql_mappable(ENumeric_expression current, SdaiContext sdaiContext)
+            throws SdaiException {
+        // Same pattern as getIs_int, but FIs_sql_mappable is run.
+        return new FIs_sql_mappable().run(sdaiContext, Value.alloc(definition).set(sdaiContext, this));
+    }
+
+    public int getSql_mappable(ENumeric_expression current)
+            throws SdaiException {
+        return getSql_mappable(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getBoolean();
+    }
+
+    public static EAttribute attributeSql_mappable(ENumeric_expression eNumeric_expression)
+            throws SdaiException {
+        return d1$;
+    }
+
+    public static int usedinOperand(EUnary_generic_expression eUnary_generic_expression, EGeneric_expression eGeneric_expression, ASdaiModel domain, AEntity result)
+            throws SdaiException {
+        // eGeneric_expression must be a CEntity, or the cast throws. Matching uses a0$ under this
+        // class's definition.
+        return ((CEntity) eGeneric_expression).makeUsedin(definition, a0$, domain, result);
+    }
+
+    protected void setAll(ComplexEntityValue tmpValue) throws SdaiException {
+        // A null value unsets a0 through unset_instance. Otherwise position 0 of partial value 5
+        // is read, the same slot getAll writes.
+        if (tmpValue == null) {
+            a0 = unset_instance(a0);
+        } else {
+            a0 = tmpValue.entityValues[5].getInstance(0, this, a0$);
+        }
+    }
+
+    protected void getAll(ComplexEntityValue tmpValue) throws SdaiException {
+        tmpValue.entityValues[5].setInstance(0, a0);
+    }
+}

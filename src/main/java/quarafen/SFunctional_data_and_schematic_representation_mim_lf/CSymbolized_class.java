@@ -1,0 +1,113 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity with one explicit attribute, item, held in a0 as an instance reference. The descriptor
+ * fields are set once, in the static block.
+ */
+public class CSymbolized_class extends CPresented_item implements ESymbolized_class
+{
+
+	public static final CEntity_definition definition;
+	protected static final CExplicit_attribute a0$;
+	protected Object a0;
+
+	static
+	{
+		// Uses the Class cached in class$0 if there is one; otherwise loads it by name and caches
+		// it before registering the definition.
+		definition = initEntityDefinition((CSymbolized_class.class$0 != null)? CSymbolized_class.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbolized_class")), SFunctional_data_and_schematic_representation_mim_lf.ss);
+		a0$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
+	}
+
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	protected void setAll(ComplexEntityValue ev)
+		throws SdaiException
+	{
+		if(ev == null)
+		{
+			a0 = unset_instance(a0);
+			return;
+		}
+		// The attribute is in slot 0 of partial value 1, and getAll must write that same slot.
+		a0 = ev.entityValues[1].getInstance(0, this, a0$);
+	}
+
+	protected void getAll(ComplexEntityValue ev)
+		throws SdaiException
+	{
+		ev.entityValues[1].setInstance(0, a0);
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to)
+		throws SdaiException
+	{
+		// Identity comparison: only an exact reference to from is redirected.
+		if(a0 == from) a0 = to;
+	}
+
+	public static int usedinItem(ESymbolized_class type, EEntity inst, ASdaiModel domain, AEntity result)
+		throws SdaiException
+	{
+		return ((CEntity)inst).makeUsedin(definition, a0$, domain, result);
+	}
+
+	public boolean testItem(ESymbolized_class type)
+		throws SdaiException
+	{
+		return test_instance(a0);
+	}
+
+	public EEntity getItem(ESymbolized_class type)
+		throws SdaiException
+	{
+		return get_instance_select(a0);
+	}
+
+	public void setItem(ESymbolized_class type, EEntity value)
+		throws SdaiException
+	{
+		a0 = set_instance(a0, value);
+	}
+
+	public void unsetItem(ESymbolized_class type)
+		throws SdaiException
+	{
+		a0 = unset_instance(a0);
+	}
+
+	public static EAttribute attributeItem(ESymbolized_class type)
+		throws SdaiException
+	{
+		return a0$;
+	}
+
+	static Class class$0;
+
+	/**
+	 * A missing class surfaces as NoClassDefFoundError, an Error rather than a checked exception.
+	 */
+	static Class class$(String class_name) {
+		try {
+			return Class.forName(class_name);
+		} catch (ClassNotFoundException exception) {
+			throw new NoClassDefFoundError(exception.getMessage());
+		}
+	}
+
+}
