@@ -1,0 +1,7 @@
+package quarafen.lang;
+
+/**
+ * An instance that others refer to, as it is passed to changeReferences.
+ */
+public interface InverseEntity extends EEntity {
+}
