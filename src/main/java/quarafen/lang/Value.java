@@ -959,6 +959,10 @@ public class Value {
 		if (!((CEntity_definition)instance.getInstanceType()).isSubtypeOf(attribute.getParent_entity())) {
 			return Value.alloc();
 		}
+		CAttribute redeclared = ((CEntity_definition)instance.getInstanceType()).findAttribute(attribute.getName());
+		if (attribute instanceof CExplicit_attribute && redeclared instanceof CDerived_attribute) {
+			return derived(instance, (CDerived_attribute)redeclared, context);
+		}
 		if (attribute instanceof CExplicit_attribute) {
 			CExplicit_attribute a = (CExplicit_attribute)attribute;
 			return Value.alloc(a.getDomain()).set(context, instance.values().part((CEntity_definition)a.getParent_entity()).values[a.position]);
