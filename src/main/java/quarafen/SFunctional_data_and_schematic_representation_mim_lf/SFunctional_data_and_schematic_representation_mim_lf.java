@@ -1,5 +1,6 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
+import quarafen.dictionary.CAggregation_type;
 import quarafen.dictionary.CSchema_definition;
 import quarafen.dictionary.EData_type;
 import quarafen.lang.ExpressTypes;
@@ -20,4 +21,18 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static Value cSchema_prefix(SdaiContext context) {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName().toUpperCase() + ".");
 	}
+
+	// part: people
+	public static final EData_type _st_label = ss.getType("label");
+	public static final EData_type _st_text = ss.getType("text");
+	public static final EData_type _st_identifier = ss.getType("identifier");
+	public static final EData_type _st_unit = ss.getType("unit");
+	public static final EData_type _st_id_attribute_select = ss.getType("id_attribute_select");
+	public static final EData_type _st_name_attribute_select = ss.getType("name_attribute_select");
+	public static final EData_type _st_description_attribute_select = ss.getType("description_attribute_select");
+	public static final EData_type _st_role_select = ss.getType("role_select");
+	public static final EData_type _st_generalbag_0_id_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("id_attribute"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalbag_0_name_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("name_attribute"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalbag_0_description_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("description_attribute"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalbag_0_role_association = new CAggregation_type(CAggregation_type.BAG, ss.getType("role_association"), 0, Integer.MAX_VALUE);
 }

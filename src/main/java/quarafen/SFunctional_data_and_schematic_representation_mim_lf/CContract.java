@@ -1,0 +1,120 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CContract extends CEntity implements EContract {
+
+	public static final CEntity_definition definition = initEntityDefinition(CContract.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+
+	/** name */
+	protected String a0;
+	/** purpose */
+	protected String a1;
+	/** kind */
+	protected Object a2;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		if (a2 == from) {
+			a2 = to;
+		}
+	}
+
+	public boolean testName(EContract type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(EContract type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(EContract type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(EContract type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(EContract type) throws SdaiException {
+		return a0$;
+	}
+
+	public boolean testPurpose(EContract type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getPurpose(EContract type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setPurpose(EContract type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetPurpose(EContract type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributePurpose(EContract type) throws SdaiException {
+		return a1$;
+	}
+
+	public static int usedinKind(EContract type, EContract_type instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public boolean testKind(EContract type) throws SdaiException {
+		return test_instance(a2);
+	}
+
+	public EContract_type getKind(EContract type) throws SdaiException {
+		return (EContract_type)get_instance(a2);
+	}
+
+	public void setKind(EContract type, EContract_type value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	public void unsetKind(EContract type) throws SdaiException {
+		a2 = unset_instance(a2);
+	}
+
+	public static EAttribute attributeKind(EContract type) throws SdaiException {
+		return a2$;
+	}
+
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a0 = null;
+			a1 = null;
+			a2 = null;
+			return;
+		}
+		a0 = values.entityValues[0].getString(0);
+		a1 = values.entityValues[0].getString(1);
+		a2 = values.entityValues[0].getInstance(2, this, a2$);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[0].setString(0, a0);
+		values.entityValues[0].setString(1, a1);
+		values.entityValues[0].setInstance(2, a2);
+	}
+}

@@ -1,0 +1,8 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.SdaiException;
+
+public interface ELuminous_intensity_measure_with_unit extends EMeasure_with_unit {
+
+
+}
