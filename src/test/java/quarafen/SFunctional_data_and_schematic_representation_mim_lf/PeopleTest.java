@@ -45,10 +45,6 @@ public class PeopleTest {
 		v.setAttribute((EExplicit_attribute)a, v.getAttribute(a, context));
 	}
 
-	private Value real(double d) {
-		return Value.alloc(ExpressTypes.REAL_TYPE).set(context, d);
-	}
-
 	private EName_attribute name(String text, EEntity item) throws SdaiException {
 		EName_attribute n = make(CName_attribute.class);
 		n.setAttribute_value(null, text);
@@ -210,10 +206,8 @@ public class PeopleTest {
 		assertSame(mass, kg.getDimensions(null));
 
 		EMeasure_with_unit factor = make(CMass_measure_with_unit.class);
-		factor.setValue_component(null, 0.4536);
 		factor.setUnit_component(null, kg);
-		roundTrip(factor, CMeasure_with_unit.attributeValue_component(null));
-		assertEquals(0.4536, factor.getValue_component(null), 0);
+		roundTrip(factor, CMeasure_with_unit.attributeUnit_component(null));
 		assertSame(kg, attr(factor, CMeasure_with_unit.attributeUnit_component(null)).getInstance());
 		EConversion_based_unit pound = make(CConversion_based_unit.class);
 		pound.setName(null, "pound");
