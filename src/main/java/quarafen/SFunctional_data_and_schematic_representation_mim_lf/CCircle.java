@@ -77,7 +77,7 @@ public class CCircle extends CConic implements ECircle
     public static EAttribute attributeDim(EGeometric_representation_item ent) 
         throws SdaiException
     {
-        return dimAttribute;
+        return d0$;
     }
 
 
@@ -88,7 +88,7 @@ public class CCircle extends CConic implements ECircle
     static  int usedinPosition (EConic conic, EAxis2_placement_2d placement, ASdaiModel model, AEntity resultEntities)
                       throws SdaiException
     {
-        return ((CEntity) placement).makeUsedin(definition, positionAttribute, model, resultEntities);
+        return ((CEntity) placement).makeUsedin(definition, a1$, model, resultEntities);
     }
 
 
@@ -132,15 +132,15 @@ public class CCircle extends CConic implements ECircle
         if (ceVal == null) {
             // NaN marks the radius as having no value when the instance is reset.
             radius = Double.NaN;
-            position = unset_instance(position);
-            name = null;
+            a1 = unset_instance(a1);
+            a0 = null;
         }
         else {
             // Slot indices follow this entity's complex value layout: 0 holds radius, 1 holds
             // position and 4 holds name. getAll must use the same slots.
             radius = ceVal.entityValues[0].getDouble(0);
-            position = ceVal.entityValues[1].getInstance(0, this, positionAttribute);
-            name = ceVal.entityValues[4].getString(0);
+            a1 = ceVal.entityValues[1].getInstance(0, this, a1$);
+            a0 = ceVal.entityValues[4].getString(0);
         }
     }
 
@@ -148,8 +148,8 @@ public class CCircle extends CConic implements ECircle
     protected void getAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException 
     {
         ceVal.entityValues[0].setDouble(0, radius);
-        ceVal.entityValues[1].setInstance(0, position);
-        ceVal.entityValues[4].setString(0, name);
+        ceVal.entityValues[1].setInstance(0, a1);
+        ceVal.entityValues[4].setString(0, a0);
     }
 
     static {

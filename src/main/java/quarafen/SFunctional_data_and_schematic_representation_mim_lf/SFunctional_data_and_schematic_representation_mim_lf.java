@@ -1,5 +1,7 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
+import quarafen.dictionary.CAggregation_type;
+import quarafen.dictionary.CArray_type;
 import quarafen.dictionary.CSchema_definition;
 import quarafen.dictionary.EData_type;
 import quarafen.lang.ExpressTypes;
@@ -20,4 +22,15 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static Value cSchema_prefix(SdaiContext context) {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName().toUpperCase() + ".");
 	}
+
+	// geometry
+	public static final EData_type _st_dimension_count = ss.getType("dimension_count");
+	public static final EData_type _st_founded_item_select = ss.getType("founded_item_select");
+	public static final EData_type _st_generalset_0_founded_item_select = new CAggregation_type(CAggregation_type.SET, ss.getType("founded_item_select"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_representation = new CAggregation_type(CAggregation_type.SET, ss.getType("representation"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalbag_0_representation = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_list_2_cartesian_point = new CAggregation_type(CAggregation_type.LIST, ss.getType("cartesian_point"), 2, Integer.MAX_VALUE);
+	// ARRAY [low:u] OF GENERIC of list_to_array, whose only caller (control_points) has low = 0
+	public static final EData_type _st_generalarray_1pdb18_2pdb19_generic = new CArray_type(ExpressTypes.GENERIC_TYPE, 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalarray_1pdb20_2pdb21_generic = new CArray_type(ExpressTypes.GENERIC_TYPE, 0, Integer.MAX_VALUE);
 }

@@ -1,0 +1,111 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.A_double;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public class CLine extends CCurve implements ELine {
+
+	public static final CEntity_definition definition = initEntityDefinition(CLine.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+
+	/** pnt */
+	protected Object a1;
+
+	/** dir */
+	protected Object a2;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		if (a1 == from) {
+			a1 = to;
+		}
+		if (a2 == from) {
+			a2 = to;
+		}
+	}
+
+	public static int usedinPnt(ELine type, ECartesian_point instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+	}
+
+	public boolean testPnt(ELine type) throws SdaiException {
+		return test_instance(a1);
+	}
+
+	public ECartesian_point getPnt(ELine type) throws SdaiException {
+		return (ECartesian_point)get_instance(a1);
+	}
+
+	public void setPnt(ELine type, ECartesian_point value) throws SdaiException {
+		a1 = set_instance(a1, value);
+	}
+
+	public void unsetPnt(ELine type) throws SdaiException {
+		a1 = unset_instance(a1);
+	}
+
+	public static EAttribute attributePnt(ELine type) throws SdaiException {
+		return a1$;
+	}
+
+	public static int usedinDir(ELine type, EVector instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public boolean testDir(ELine type) throws SdaiException {
+		return test_instance(a2);
+	}
+
+	public EVector getDir(ELine type) throws SdaiException {
+		return (EVector)get_instance(a2);
+	}
+
+	public void setDir(ELine type, EVector value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	public void unsetDir(ELine type) throws SdaiException {
+		a2 = unset_instance(a2);
+	}
+
+	public static EAttribute attributeDir(ELine type) throws SdaiException {
+		return a2$;
+	}
+
+	// slots: curve 0, geometric_representation_item 1, line 2, representation_item 3
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a1 = null;
+			a2 = null;
+			a0 = null;
+			return;
+		}
+		a1 = values.entityValues[2].getInstance(0, this, a1$);
+		a2 = values.entityValues[2].getInstance(1, this, a2$);
+		a0 = values.entityValues[3].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[2].setInstance(0, a1);
+		values.entityValues[2].setInstance(1, a2);
+		values.entityValues[3].setString(0, a0);
+	}
+}

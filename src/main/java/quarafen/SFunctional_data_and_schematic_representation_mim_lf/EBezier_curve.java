@@ -1,0 +1,3 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+public interface EBezier_curve extends EB_spline_curve {
+}
