@@ -165,23 +165,23 @@ public class CBezier_curve extends CB_spline_curve implements EBezier_curve {
 			a5 = 0;
 			a0 = null;
 		} else  {
-			// Positions 0 to 4 of partial value 2 and position 0 of partial value 5 must match
+			// Positions 0 to 4 of partial value 0 (b_spline_curve) and position 0 of partial value 5 must match
 			// those written in getAll.
-			a1 = instance.entityValues[2].getInteger(0);
-			a2 = (ACartesian_point) instance.entityValues[2].getInstanceAggregate(1, a2$, this);
-			a3 = instance.entityValues[2].getEnumeration(2, a3$);
-			a4 = instance.entityValues[2].getLogical(3);
-			a5 = instance.entityValues[2].getLogical(4);
+			a1 = instance.entityValues[0].getInteger(0);
+			a2 = (ACartesian_point) instance.entityValues[0].getInstanceAggregate(1, a2$, this);
+			a3 = instance.entityValues[0].getEnumeration(2, a3$);
+			a4 = instance.entityValues[0].getLogical(3);
+			a5 = instance.entityValues[0].getLogical(4);
 			a0 = instance.entityValues[5].getString(0);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue instance) throws SdaiException {
-		instance.entityValues[2].setInteger(0, a1);
-		instance.entityValues[2].setInstanceAggregate(1, a2);
-		instance.entityValues[2].setEnumeration(2, a3, a3$);
-		instance.entityValues[2].setLogical(3, a4);
-		instance.entityValues[2].setLogical(4, a5);
+		instance.entityValues[0].setInteger(0, a1);
+		instance.entityValues[0].setInstanceAggregate(1, a2);
+		instance.entityValues[0].setEnumeration(2, a3, a3$);
+		instance.entityValues[0].setLogical(3, a4);
+		instance.entityValues[0].setLogical(4, a5);
 		instance.entityValues[5].setString(0, a0);
 	}
 }

@@ -103,7 +103,7 @@ public class EntityValue {
 		if (v.getActualJavaType() != Value.AGGREGATE) {
 			return null;
 		}
-		EData_type type = v.getDeclaredType();
+		EData_type type = concrete(v);
 		CAggregate aggregate = newAggregate(type, owner == null ? null : owner.getClass().getPackage().getName());
 		aggregate.owner = owner;
 		aggregate.attribute = attribute;
@@ -271,5 +271,17 @@ public class EntityValue {
 
 	public int getSelectNumber() {
 		return selectNumber;
+	}
+
+	/** An aggregate's type, its GENERIC element taken as the type of its first member (an instance's entity). */
+	static EData_type concrete(Value v) {
+		EData_type type = v.getDeclaredType();
+		EData_type t = CData_type.base(type);
+		if (t instanceof CAggregation_type && CData_type.baseKind(((CAggregation_type)t).element) == CData_type.GENERIC
+				&& !v.members().isEmpty() && v.members().get(0).getActualJavaType() == Value.ENTITY) {
+			CAggregation_type a = (CAggregation_type)t;
+			return CAggregation_type.of(a.aggregate, v.members().get(0).getDeclaredType(), a.lower, a.upper);
+		}
+		return type;
 	}
 }

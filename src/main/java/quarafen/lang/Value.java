@@ -1075,4 +1075,13 @@ public class Value {
 			default: return String.valueOf(ref);
 		}
 	}
+
+	/** aggregate[index] := member, in place: the member at a position counted from 1, whatever the aggregate's bounds. */
+	public Value setByIndex(SdaiContext context, int index, Value member) throws SdaiException {
+		if (tag != AGGREGATE || index < 1 || index > members().size()) {
+			throw new SdaiException(SdaiException.IX_NVLD, index, "no such member");
+		}
+		members().set(index - 1, Value.alloc(elementType()).set(context, member));
+		return this;
+	}
 }
