@@ -6,7 +6,6 @@ import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
-import quarafen.lang.A_double;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.ExpressTypes;

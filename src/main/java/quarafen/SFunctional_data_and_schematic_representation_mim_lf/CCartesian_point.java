@@ -4,12 +4,8 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.AEntity;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_double;
-import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
-import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 public class CCartesian_point extends CPoint implements ECartesian_point {

@@ -6,14 +6,10 @@ import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
-import quarafen.lang.A_double;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
-import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.Value;
 
 public class CComposite_curve_segment extends CFounded_item implements EComposite_curve_segment {
 

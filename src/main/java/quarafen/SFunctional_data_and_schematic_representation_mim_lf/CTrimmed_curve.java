@@ -1,19 +1,14 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
-import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
-import quarafen.lang.A_double;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
-import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.Value;
 
 public class CTrimmed_curve extends CBounded_curve implements ETrimmed_curve {
 
