@@ -1,6 +1,7 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
 import quarafen.dictionary.CAggregation_type;
+import quarafen.dictionary.CArray_type;
 import quarafen.dictionary.CSchema_definition;
 import quarafen.dictionary.EData_type;
 import quarafen.lang.ExpressTypes;
@@ -35,4 +36,14 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final EData_type _st_generalbag_0_name_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("name_attribute"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalbag_0_description_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("description_attribute"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalbag_0_role_association = new CAggregation_type(CAggregation_type.BAG, ss.getType("role_association"), 0, Integer.MAX_VALUE);
+	// geometry
+	public static final EData_type _st_dimension_count = ss.getType("dimension_count");
+	public static final EData_type _st_founded_item_select = ss.getType("founded_item_select");
+	public static final EData_type _st_generalset_0_founded_item_select = new CAggregation_type(CAggregation_type.SET, ss.getType("founded_item_select"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_representation = new CAggregation_type(CAggregation_type.SET, ss.getType("representation"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalbag_0_representation = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_list_2_cartesian_point = new CAggregation_type(CAggregation_type.LIST, ss.getType("cartesian_point"), 2, Integer.MAX_VALUE);
+	// ARRAY [low:u] OF GENERIC of list_to_array, whose only caller (control_points) has low = 0
+	public static final EData_type _st_generalarray_1pdb18_2pdb19_generic = new CArray_type(ExpressTypes.GENERIC_TYPE, 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalarray_1pdb20_2pdb21_generic = new CArray_type(ExpressTypes.GENERIC_TYPE, 0, Integer.MAX_VALUE);
 }
