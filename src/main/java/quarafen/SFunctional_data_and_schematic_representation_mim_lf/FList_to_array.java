@@ -38,9 +38,9 @@ public class FList_to_array {
     // Starts at 2 because slot low already holds the first member from the fill.
     Value index = Value.alloc(ExpressTypes.INTEGER_TYPE).set(__context,2);
     while(Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(__context,index,upper).getLogical() == 2){
-      // List position index goes to the array's index-th member, whose index is low+index-1; with
-      // low=5, position 2 goes to index 6 and position 3 to index 7.
-      res.setByIndex(__context,index.getInteger(),lis.indexing(index,null));
+      // List position index maps to slot low+index-1; with low=5, position 2 goes to slot 6 and
+      // position 3 to slot 7.
+      res.indexing(Value.alloc().substractOrDifference(__context,Value.alloc().addOrUnionOrConcatenate(__context,low,index),Value.alloc(ExpressTypes.INTEGER_TYPE).set(__context,1)),null).set(__context,lis.indexing(index,null));
       index.inc(step);
     }
     return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb18_2pdb19_generic).set(__context,res).check(__context,SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb18_2pdb19_generic);

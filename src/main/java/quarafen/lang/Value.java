@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import quarafen.dictionary.CAggregation_type;
+import quarafen.dictionary.CArray_type;
 import quarafen.dictionary.CAttribute;
 import quarafen.dictionary.CData_type;
 import quarafen.dictionary.CDerived_attribute;
@@ -101,7 +102,7 @@ public class Value {
 		if (tag == BOOLEAN && kind() == CData_type.LOGICAL) {
 			tag = LOGICAL;
 		}
-		if (declared == null || kind() == CData_type.GENERIC || declared instanceof CAggregation_type
+		if (declared == null || kind() == CData_type.GENERIC || declared instanceof CAggregation_type && !(declared instanceof CArray_type)
 				&& ((CAggregation_type)declared).element == ExpressTypes.GENERIC_TYPE && other.declared instanceof CAggregation_type) {
 			declared = other.declared;
 		}
@@ -878,7 +879,8 @@ public class Value {
 		if (position < 0 || position >= members().size()) {
 			return Value.alloc(elementType());
 		}
-		return Value.alloc(elementType()).set(members().get(position));
+		// the member itself, so that aggregate[index].set(..) assigns to it
+		return members().get(position);
 	}
 
 	/** INSERT(list, element, position): the element goes after the given position (0: first). */
@@ -1078,14 +1080,5 @@ public class Value {
 			case ENTITY_VALUE: return parts.toString();
 			default: return String.valueOf(ref);
 		}
-	}
-
-	/** aggregate[index] := member, in place: the member at a position counted from 1, whatever the aggregate's bounds. */
-	public Value setByIndex(SdaiContext context, int index, Value member) throws SdaiException {
-		if (tag != AGGREGATE || index < 1 || index > members().size()) {
-			throw new SdaiException(SdaiException.IX_NVLD, index, "no such member");
-		}
-		members().set(index - 1, Value.alloc(elementType()).set(context, member));
-		return this;
 	}
 }
