@@ -28,13 +28,13 @@ public class CCardinality_of_related_class extends CMaths_space_context implemen
 	}
 
 	  /**
-	   * Searches references for instances of this entity that point to base through a3$ and adds
+	   * Searches references for instances of this entity that point to base through abstractSpaceAttr and adds
 	   * them to result.
 	   */
 	  public static int usedinAbstract_space(EMaths_space_context type,
 	    EMaths_space base, ASdaiModel references, AEntity result) throws SdaiException {
 	    return ((CEntity)base).makeUsedin(
-	      definition,a3$,
+	      definition,abstractSpaceAttr,
 	      references, result);
 	  }
 
@@ -45,7 +45,7 @@ public class CCardinality_of_related_class extends CMaths_space_context implemen
 	  public static int usedinPhysical_space(EMaths_space_context type,
 	    EEntity base, ASdaiModel references, AEntity result) throws SdaiException {
 	    return ((CEntity)base).makeUsedin(
-	      definition,a4$,
+	      definition,physicalSpaceAttr,
 	      references, result);
 	  }
 
@@ -53,29 +53,29 @@ public class CCardinality_of_related_class extends CMaths_space_context implemen
 			throws SdaiException {
   // A null entity value clears the three strings and unsets both instance references.
   if (entity == null) {
-     a0 = null;
-     a1 = null;
-     a2 = null;
-     a3 = unset_instance(a3);
-     a4 = unset_instance(a4);
+     id = null;
+     name = null;
+     description = null;
+     abstractSpace = unset_instance(abstractSpace);
+     physicalSpace = unset_instance(physicalSpace);
      return;
    }
 	// All five values share slot 1 at positions 0 to 4. getAll writes the same positions, so the
 	// two lists must stay in step.
-	a0= (String)entity.entityValues[1].getString(0);
-	a1= (String)entity.entityValues[1].getString(1);
-	a2= (String)entity.entityValues[1].getString(2);
-	a3= entity.entityValues[1].getInstance(3, this, a3$);
-	a4= entity.entityValues[1].getInstance(4, this, a4$);
+	id = (String)entity.entityValues[1].getString(0);
+	name = (String)entity.entityValues[1].getString(1);
+	description = (String)entity.entityValues[1].getString(2);
+	abstractSpace = entity.entityValues[1].getInstance(3, this, abstractSpaceAttr);
+	physicalSpace = entity.entityValues[1].getInstance(4, this, physicalSpaceAttr);
 	}
 
 	protected void getAll(ComplexEntityValue entity)
 			throws SdaiException {
-		entity.entityValues[1].setString(0, a0);
-		entity.entityValues[1].setString(1, a1);
-		entity.entityValues[1].setString(2, a2);
-		entity.entityValues[1].setInstance(3, a3);
-		entity.entityValues[1].setInstance(4, a4);
+		entity.entityValues[1].setString(0, id);
+		entity.entityValues[1].setString(1, name);
+		entity.entityValues[1].setString(2, description);
+		entity.entityValues[1].setInstance(3, abstractSpace);
+		entity.entityValues[1].setInstance(4, physicalSpace);
 	}
 
 }

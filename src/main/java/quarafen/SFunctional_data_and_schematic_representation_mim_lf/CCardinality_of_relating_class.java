@@ -28,12 +28,12 @@ public class CCardinality_of_relating_class extends CMaths_space_context impleme
 	}
 	  /**
 	   * Collects into result the instances of this entity, found in references, that refer to base
-	   * through a3$.
+	   * through abstractSpaceAttr.
 	   */
 	  public static int usedinAbstract_space(EMaths_space_context type,
 	    EMaths_space base, ASdaiModel references, AEntity result) throws SdaiException {
 	    return ((CEntity)base).makeUsedin(
-	      definition,a3$,
+	      definition,abstractSpaceAttr,
 	      references, result);
 	  }
 
@@ -43,7 +43,7 @@ public class CCardinality_of_relating_class extends CMaths_space_context impleme
 	  public static int usedinPhysical_space(EMaths_space_context type,
 	    EEntity base, ASdaiModel references, AEntity result) throws SdaiException {
 	    return ((CEntity)base).makeUsedin(
-	      definition,a4$,
+	      definition,physicalSpaceAttr,
 	      references, result);
 	  }
 
@@ -51,29 +51,29 @@ public class CCardinality_of_relating_class extends CMaths_space_context impleme
 			throws SdaiException {
   // A null entity value nulls a0 to a2 and releases a3 and a4 through unset_instance.
   if (entity == null) {
-     a0 = null;
-     a1 = null;
-     a2 = null;
-     a3 = unset_instance(a3);
-     a4 = unset_instance(a4);
+     id = null;
+     name = null;
+     description = null;
+     abstractSpace = unset_instance(abstractSpace);
+     physicalSpace = unset_instance(physicalSpace);
      return;
    }
 	// Strings sit at positions 0 to 2 and instances at 3 and 4 of slot 1. getAll uses the same
 	// layout, so keep both in step.
-	a0= (String)entity.entityValues[1].getString(0);
-	a1= (String)entity.entityValues[1].getString(1);
-	a2= (String)entity.entityValues[1].getString(2);
-	a3= entity.entityValues[1].getInstance(3, this, a3$);
-	a4= entity.entityValues[1].getInstance(4, this, a4$);
+	id = (String)entity.entityValues[1].getString(0);
+	name = (String)entity.entityValues[1].getString(1);
+	description = (String)entity.entityValues[1].getString(2);
+	abstractSpace = entity.entityValues[1].getInstance(3, this, abstractSpaceAttr);
+	physicalSpace = entity.entityValues[1].getInstance(4, this, physicalSpaceAttr);
 	}
 
 	protected void getAll(ComplexEntityValue entity)
 			throws SdaiException {
-		entity.entityValues[1].setString(0, a0);
-		entity.entityValues[1].setString(1, a1);
-		entity.entityValues[1].setString(2, a2);
-		entity.entityValues[1].setInstance(3, a3);
-		entity.entityValues[1].setInstance(4, a4);
+		entity.entityValues[1].setString(0, id);
+		entity.entityValues[1].setString(1, name);
+		entity.entityValues[1].setString(2, description);
+		entity.entityValues[1].setInstance(3, abstractSpace);
+		entity.entityValues[1].setInstance(4, physicalSpace);
 	}
 
 }

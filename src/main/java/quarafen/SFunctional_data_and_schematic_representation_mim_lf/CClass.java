@@ -75,22 +75,22 @@ public class CClass extends CGroup implements EClass
     protected void setAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException
     {
         if (ceVal == null) {
-            id = null;
-            secondaryId = null;
+            name = null;
+            description = null;
         }
         else {
-            // Group values live in slot 1 of this entity's complex value: position 0 is id and
-            // position 1 is secondaryId. getAll writes the same positions.
-            id = ceVal.entityValues[1].getString(0);
-            secondaryId = ceVal.entityValues[1].getString(1);
+            // Group values live in slot 1 of this entity's complex value: position 0 is name and
+            // position 1 is description. getAll writes the same positions.
+            name = ceVal.entityValues[1].getString(0);
+            description = ceVal.entityValues[1].getString(1);
         }
     }
 
     @Override
     protected void getAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException 
     {
-        ceVal.entityValues[1].setString(0, id);
-        ceVal.entityValues[1].setString(1, secondaryId);
+        ceVal.entityValues[1].setString(0, name);
+        ceVal.entityValues[1].setString(1, description);
     }
 
 }

@@ -75,22 +75,22 @@ public class CClass_by_intension extends CClass implements EClass_by_intension
     protected void setAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException
     {
         if (ceVal == null) {
-            id = null;
-            secondaryId = null;
+            name = null;
+            description = null;
         }
         else {
             // Here the group values are in slot 2, not slot 1 as in CClass. setAll and getAll must
             // agree on this slot.
-            id = ceVal.entityValues[2].getString(0);
-            secondaryId = ceVal.entityValues[2].getString(1);
+            name = ceVal.entityValues[2].getString(0);
+            description = ceVal.entityValues[2].getString(1);
         }
     }
 
     @Override
     protected void getAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException 
     {
-        ceVal.entityValues[2].setString(0, id);
-        ceVal.entityValues[2].setString(1, secondaryId);
+        ceVal.entityValues[2].setString(0, name);
+        ceVal.entityValues[2].setString(1, description);
     }
 
 }

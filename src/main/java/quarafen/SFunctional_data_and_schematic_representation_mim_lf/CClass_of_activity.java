@@ -71,7 +71,7 @@ public class CClass_of_activity extends CExecuted_action implements EClass_of_ac
     static  int usedinChosen_method (EAction action, EAction_method method, ASdaiModel model, AEntity resultEntities)
                       throws SdaiException
     {
-        return ((CEntity) method).makeUsedin(definition, chosenMethodAttribute, model, resultEntities);
+        return ((CEntity) method).makeUsedin(definition, a2$, model, resultEntities);
     }
 
 
@@ -103,7 +103,7 @@ public class CClass_of_activity extends CExecuted_action implements EClass_of_ac
     public static EAttribute attributeId(EAction ent) 
         throws SdaiException
     {
-        return idAttribute;
+        return d0$;
     }
 
 
@@ -212,19 +212,19 @@ public class CClass_of_activity extends CExecuted_action implements EClass_of_ac
     protected void setAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException
     {
         if (ceVal == null) {
-            id = null;
-            secondaryId = null;
+            a0 = null;
+            a1 = null;
             // References are cleared with unset_instance, while strings are just set to null.
-            chosenMethod = unset_instance(chosenMethod);
+            a2 = unset_instance(a2);
             name = null;
             description = null;
         }
         else {
-            // Slot 0 holds the action values in positions 0 to 2 (id, secondaryId, chosen method).
+            // Slot 0 holds the action values in positions 0 to 2 (name, description, chosen method).
             // Slot 4 holds name and description. getAll must use the same layout.
-            id = ceVal.entityValues[0].getString(0);
-            secondaryId = ceVal.entityValues[0].getString(1);
-            chosenMethod = ceVal.entityValues[0].getInstance(2, this, chosenMethodAttribute);
+            a0 = ceVal.entityValues[0].getString(0);
+            a1 = ceVal.entityValues[0].getString(1);
+            a2 = ceVal.entityValues[0].getInstance(2, this, a2$);
             name = ceVal.entityValues[4].getString(0);
             description = ceVal.entityValues[4].getString(1);
         }
@@ -233,9 +233,9 @@ public class CClass_of_activity extends CExecuted_action implements EClass_of_ac
     @Override
     protected void getAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException 
     {
-        ceVal.entityValues[0].setString(0, id);
-        ceVal.entityValues[0].setString(1, secondaryId);
-        ceVal.entityValues[0].setInstance(2, chosenMethod);
+        ceVal.entityValues[0].setString(0, a0);
+        ceVal.entityValues[0].setString(1, a1);
+        ceVal.entityValues[0].setInstance(2, a2);
         ceVal.entityValues[4].setString(0, name);
         ceVal.entityValues[4].setString(1, description);
     }

@@ -70,7 +70,7 @@ public class CClass_of_composition_of_activity extends CAction_relationship impl
     static  int usedinRelating_action (EAction_relationship relationship, EAction action, ASdaiModel model, AEntity resultEntities)
                       throws SdaiException
     {
-        return ((CEntity) action).makeUsedin(definition, relatingActionAttribute, model, resultEntities);
+        return ((CEntity) action).makeUsedin(definition, a2$, model, resultEntities);
     }
 
 
@@ -81,7 +81,7 @@ public class CClass_of_composition_of_activity extends CAction_relationship impl
     static  int usedinRelated_action (EAction_relationship relationship, EAction action, ASdaiModel model, AEntity resultEntities)
                       throws SdaiException
     {
-        return ((CEntity) action).makeUsedin(definition, relatedActionAttribute, model, resultEntities);
+        return ((CEntity) action).makeUsedin(definition, a3$, model, resultEntities);
     }
 
 
@@ -192,21 +192,21 @@ public class CClass_of_composition_of_activity extends CAction_relationship impl
     protected void setAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException
     {
         if (ceVal == null) {
-            id = null;
-            secondaryId = null;
+            a0 = null;
+            a1 = null;
             // References are cleared with unset_instance, while strings are just set to null.
-            relatingAction = unset_instance(relatingAction);
-            relatedAction = unset_instance(relatedAction);
+            a2 = unset_instance(a2);
+            a3 = unset_instance(a3);
             name = null;
             description = null;
         }
         else {
-            // Slot 0 holds id, secondaryId, relating action and related action in positions 0 to
+            // Slot 0 holds name, description, relating action and related action in positions 0 to
             // 3. Slot 3 holds name and description. getAll mirrors this layout.
-            id = ceVal.entityValues[0].getString(0);
-            secondaryId = ceVal.entityValues[0].getString(1);
-            relatingAction = ceVal.entityValues[0].getInstance(2, this, relatingActionAttribute);
-            relatedAction = ceVal.entityValues[0].getInstance(3, this, relatedActionAttribute);
+            a0 = ceVal.entityValues[0].getString(0);
+            a1 = ceVal.entityValues[0].getString(1);
+            a2 = ceVal.entityValues[0].getInstance(2, this, a2$);
+            a3 = ceVal.entityValues[0].getInstance(3, this, a3$);
             name = ceVal.entityValues[3].getString(0);
             description = ceVal.entityValues[3].getString(1);
         }
@@ -215,10 +215,10 @@ public class CClass_of_composition_of_activity extends CAction_relationship impl
     @Override
     protected void getAll(ComplexEntityValue ceVal) throws quarafen.lang.SdaiException 
     {
-        ceVal.entityValues[0].setString(0, id);
-        ceVal.entityValues[0].setString(1, secondaryId);
-        ceVal.entityValues[0].setInstance(2, relatingAction);
-        ceVal.entityValues[0].setInstance(3, relatedAction);
+        ceVal.entityValues[0].setString(0, a0);
+        ceVal.entityValues[0].setString(1, a1);
+        ceVal.entityValues[0].setInstance(2, a2);
+        ceVal.entityValues[0].setInstance(3, a3);
         ceVal.entityValues[3].setString(0, name);
         ceVal.entityValues[3].setString(1, description);
     }

@@ -20,4 +20,9 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static Value cSchema_prefix(SdaiContext context) {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName().toUpperCase() + ".");
 	}
+
+	// classes
+	public static final EData_type _st_identifier = ss.getType("identifier");
+	public static final EData_type _st_id_attribute_select = ss.getType("id_attribute_select");
+	public static final EData_type _st_role_select = ss.getType("role_select");
 }

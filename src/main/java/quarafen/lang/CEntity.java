@@ -411,4 +411,24 @@ public abstract class CEntity implements InverseEntity {
 	public String toString() {
 		return "#" + Integer.toHexString(System.identityHashCode(this)) + "=" + getInstanceType().getName().toUpperCase();
 	}
+
+	// ---- selects of simple values, held with the number of their alternative (0 unset)
+
+	protected int test_select(Object value, int select) {
+		return value == null ? 0 : select;
+	}
+
+	protected String get_string_select(Object value, int select, int expected) throws SdaiException {
+		if (value == null) {
+			throw new SdaiException(SdaiException.VA_NSET, this, "value not set");
+		}
+		if (select != expected || !(value instanceof String)) {
+			throw new SdaiException(SdaiException.VA_NVLD, this, "value is of another alternative of the select");
+		}
+		return (String)value;
+	}
+
+	protected Object unset_select(Object value) {
+		return null;
+	}
 }

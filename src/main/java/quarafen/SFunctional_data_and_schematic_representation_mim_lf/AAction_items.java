@@ -1,0 +1,17 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+public class AAction_items extends AEntity {
+
+	public EEntity getByIndex(int index) throws SdaiException {
+		return getByIndexEntity(index);
+	}
+
+	public EEntity getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EEntity)getCurrentMemberObject(iterator);
+	}
+}

@@ -1,0 +1,42 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CComposition_of_individual_activity extends CAction_relationship implements EComposition_of_individual_activity {
+
+	public static final CEntity_definition definition = initEntityDefinition(CComposition_of_individual_activity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			return;
+		}
+		a0 = values.entityValues[0].getString(0);
+		a1 = values.entityValues[0].getString(1);
+		a2 = values.entityValues[0].getInstance(2, this, a2$);
+		a3 = values.entityValues[0].getInstance(3, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[0].setString(0, a0);
+		values.entityValues[0].setString(1, a1);
+		values.entityValues[0].setInstance(2, a2);
+		values.entityValues[0].setInstance(3, a3);
+	}
+}

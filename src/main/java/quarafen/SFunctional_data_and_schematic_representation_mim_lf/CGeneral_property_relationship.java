@@ -1,0 +1,149 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CGeneral_property_relationship extends CEntity implements EGeneral_property_relationship {
+
+	public static final CEntity_definition definition = initEntityDefinition(CGeneral_property_relationship.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected String a0;
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected String a1;
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected Object a2;
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected Object a3;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		if (a2 == from) {
+			a2 = to;
+		}
+		if (a3 == from) {
+			a3 = to;
+		}
+	}
+
+	public boolean testName(EGeneral_property_relationship type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(EGeneral_property_relationship type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(EGeneral_property_relationship type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(EGeneral_property_relationship type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(EGeneral_property_relationship type) throws SdaiException {
+		return a0$;
+	}
+
+	public boolean testDescription(EGeneral_property_relationship type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getDescription(EGeneral_property_relationship type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setDescription(EGeneral_property_relationship type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetDescription(EGeneral_property_relationship type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EGeneral_property_relationship type) throws SdaiException {
+		return a1$;
+	}
+
+	public static int usedinRelating_property(EGeneral_property_relationship type, EGeneral_property instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public boolean testRelating_property(EGeneral_property_relationship type) throws SdaiException {
+		return test_instance(a2);
+	}
+
+	public EGeneral_property getRelating_property(EGeneral_property_relationship type) throws SdaiException {
+		return (EGeneral_property)get_instance(a2);
+	}
+
+	public void setRelating_property(EGeneral_property_relationship type, EGeneral_property value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	public void unsetRelating_property(EGeneral_property_relationship type) throws SdaiException {
+		a2 = unset_instance(a2);
+	}
+
+	public static EAttribute attributeRelating_property(EGeneral_property_relationship type) throws SdaiException {
+		return a2$;
+	}
+
+	public static int usedinRelated_property(EGeneral_property_relationship type, EGeneral_property instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
+	public boolean testRelated_property(EGeneral_property_relationship type) throws SdaiException {
+		return test_instance(a3);
+	}
+
+	public EGeneral_property getRelated_property(EGeneral_property_relationship type) throws SdaiException {
+		return (EGeneral_property)get_instance(a3);
+	}
+
+	public void setRelated_property(EGeneral_property_relationship type, EGeneral_property value) throws SdaiException {
+		a3 = set_instance(a3, value);
+	}
+
+	public void unsetRelated_property(EGeneral_property_relationship type) throws SdaiException {
+		a3 = unset_instance(a3);
+	}
+
+	public static EAttribute attributeRelated_property(EGeneral_property_relationship type) throws SdaiException {
+		return a3$;
+	}
+
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			return;
+		}
+		a0 = values.entityValues[0].getString(0);
+		a1 = values.entityValues[0].getString(1);
+		a2 = values.entityValues[0].getInstance(2, this, a2$);
+		a3 = values.entityValues[0].getInstance(3, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[0].setString(0, a0);
+		values.entityValues[0].setString(1, a1);
+		values.entityValues[0].setInstance(2, a2);
+		values.entityValues[0].setInstance(3, a3);
+	}
+}

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EClass_of_composition_of_activity extends EAction_relationship, EClass {
+}

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EClass_of_possession_of_property_by_activity extends EAction_property {
+}

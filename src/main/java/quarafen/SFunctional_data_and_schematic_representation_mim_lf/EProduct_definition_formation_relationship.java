@@ -1,0 +1,47 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+public interface EProduct_definition_formation_relationship extends EEntity {
+
+	boolean testId(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	String getId(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	void setId(EProduct_definition_formation_relationship type, String value) throws SdaiException;
+
+	void unsetId(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	boolean testName(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	String getName(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	void setName(EProduct_definition_formation_relationship type, String value) throws SdaiException;
+
+	void unsetName(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	boolean testDescription(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	String getDescription(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	void setDescription(EProduct_definition_formation_relationship type, String value) throws SdaiException;
+
+	void unsetDescription(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	boolean testRelating_product_definition_formation(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	EProduct_definition_formation getRelating_product_definition_formation(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	void setRelating_product_definition_formation(EProduct_definition_formation_relationship type, EProduct_definition_formation value) throws SdaiException;
+
+	void unsetRelating_product_definition_formation(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	boolean testRelated_product_definition_formation(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	EProduct_definition_formation getRelated_product_definition_formation(EProduct_definition_formation_relationship type) throws SdaiException;
+
+	void setRelated_product_definition_formation(EProduct_definition_formation_relationship type, EProduct_definition_formation value) throws SdaiException;
+
+	void unsetRelated_product_definition_formation(EProduct_definition_formation_relationship type) throws SdaiException;
+}

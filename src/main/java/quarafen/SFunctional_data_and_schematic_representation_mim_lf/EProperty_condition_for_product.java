@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EProperty_condition_for_product extends EProperty_definition {
+}

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ESymmetry_for_physical_quantity extends EGeneral_property_relationship {
+}

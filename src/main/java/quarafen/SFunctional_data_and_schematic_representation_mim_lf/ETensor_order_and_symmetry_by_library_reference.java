@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ETensor_order_and_symmetry_by_library_reference extends ETensor_order_and_symmetry, EExternally_defined_item {
+}
