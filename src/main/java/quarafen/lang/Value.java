@@ -962,7 +962,8 @@ public class Value {
 			return Value.alloc();
 		}
 		CAttribute redeclared = ((CEntity_definition)instance.getInstanceType()).findAttribute(attribute.getName());
-		if (attribute instanceof CExplicit_attribute && redeclared instanceof CDerived_attribute) {
+		if (attribute instanceof CExplicit_attribute && redeclared instanceof CDerived_attribute
+				&& redeclared.getParent_entity().isSubtypeOf(attribute.getParent_entity())) {
 			return derived(instance, (CDerived_attribute)redeclared, context);
 		}
 		if (attribute instanceof CExplicit_attribute) {
