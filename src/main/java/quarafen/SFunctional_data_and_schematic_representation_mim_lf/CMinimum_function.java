@@ -15,7 +15,7 @@ import quarafen.lang.Value;
 
 /**
  * Stores no attributes of its own. is_int and sql_mappable are computed on each call, and the
- * inherited a0 is read and written through partial value 4.
+ * inherited operands is read and written through partial value 4.
  */
 public class CMinimum_function extends CMultiple_arity_function_call implements EMinimum_function {
     public static final CEntity_definition definition;
@@ -94,26 +94,26 @@ public class CMinimum_function extends CMultiple_arity_function_call implements 
 
     public static int usedinOperands(EMultiple_arity_generic_expression eMultiple_arity_generic_expression, EGeneric_expression eGeneric_expression, ASdaiModel domain, AEntity result)
             throws SdaiException {
-        // eGeneric_expression must be a CEntity, or the cast throws. Matching uses a0$ under this
+        // eGeneric_expression must be a CEntity, or the cast throws. Matching uses operandsAttribute under this
         // class's definition.
-        return ((CEntity) eGeneric_expression).makeUsedin(definition, a0$, domain, result);
+        return ((CEntity) eGeneric_expression).makeUsedin(definition, operandsAttribute, domain, result);
     }
 
     protected void setAll(ComplexEntityValue tmpValue) throws SdaiException {
-        // On null, unsetAll runs only when a0 is a CAggregate, so a null a0 is skipped. Then the
+        // On null, unsetAll runs only when operands is a CAggregate, so a null operands is skipped. Then the
         // reference is dropped.
         if (tmpValue == null) {
-            if (a0 instanceof CAggregate) {
-                a0.unsetAll();
+            if (operands instanceof CAggregate) {
+                operands.unsetAll();
             }
-            a0 = null;
+            operands = null;
         } else {
             // Partial value 4 and position 0 must match what getAll writes.
-            a0 = (AGeneric_expression) tmpValue.entityValues[4].getInstanceAggregate(0, a0$, this);
+            operands = (AGeneric_expression) tmpValue.entityValues[4].getInstanceAggregate(0, operandsAttribute, this);
         }
     }
 
     protected void getAll(ComplexEntityValue tmpValue) throws SdaiException {
-        tmpValue.entityValues[4].setInstanceAggregate(0, a0);
+        tmpValue.entityValues[4].setInstanceAggregate(0, operands);
     }
 }

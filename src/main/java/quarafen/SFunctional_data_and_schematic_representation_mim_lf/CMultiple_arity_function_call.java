@@ -73,7 +73,7 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
 	}
 
 	public static EAttribute attributeIs_int(ENumeric_expression a0) throws SdaiException {
-		return isIntAttribute;
+		return d0$;
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
 	}
 
 	public static EAttribute attributeSql_mappable(ENumeric_expression a0) throws SdaiException {
-		return sqlMappableAttribute;
+		return d1$;
 	}
 
 	/**

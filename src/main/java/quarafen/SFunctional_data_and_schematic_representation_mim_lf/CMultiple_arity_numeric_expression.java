@@ -76,7 +76,7 @@ public class CMultiple_arity_numeric_expression extends CNumeric_expression impl
 	}
 
 	public static EAttribute attributeIs_int(ENumeric_expression a0) throws SdaiException {
-		return isIntAttribute;
+		return d0$;
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class CMultiple_arity_numeric_expression extends CNumeric_expression impl
 	}
 
 	public static EAttribute attributeSql_mappable(ENumeric_expression a0) throws SdaiException {
-		return sqlMappableAttribute;
+		return d1$;
 	}
 
 	public static int usedinOperands(EMultiple_arity_generic_expression a0,

@@ -20,4 +20,8 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static Value cSchema_prefix(SdaiContext context) {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName().toUpperCase() + ".");
 	}
+
+	// expressions
+	public static final EData_type _st_atom_based_value = ss.getType("atom_based_value");
+	public static final EData_type _st_generalset_0_generic_expression = new quarafen.dictionary.CAggregation_type(quarafen.dictionary.CAggregation_type.SET, ss.getType("generic_expression"), 0, Integer.MAX_VALUE);
 }

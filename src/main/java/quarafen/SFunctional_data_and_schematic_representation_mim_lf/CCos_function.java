@@ -1,0 +1,27 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.SdaiException;
+
+public class CCos_function extends CUnary_function_call implements ECos_function {
+
+	public static final CEntity_definition definition = initEntityDefinition(CCos_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a0 = unset_instance(a0);
+			return;
+		}
+		a0 = values.entityValues[5].getInstance(0, this, a0$);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[5].setInstance(0, a0);
+	}
+}

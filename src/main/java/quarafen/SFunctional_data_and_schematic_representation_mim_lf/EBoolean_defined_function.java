@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EBoolean_defined_function extends EDefined_function, EBoolean_expression {
+}

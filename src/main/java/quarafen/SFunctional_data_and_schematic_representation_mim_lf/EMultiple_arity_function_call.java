@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EMultiple_arity_function_call extends EMultiple_arity_numeric_expression {
+}

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ENumeric_defined_function extends ENumeric_expression, EDefined_function {
+}
