@@ -249,6 +249,7 @@ public class ExpressionsTest {
 		env.setSyntactic_representation(null, v);
 		result = new AEntity();
 		assertEquals(1, CEnvironment.usedinSyntactic_representation(null, v, null, result));
+		assertSame(env, of(v).getAttribute("interpretation", context).getInstance());
 		// a deleted operand leaves the expressions that referred to it
 		((quarafen.lang.CEntity)one).deleteApplicationInstance();
 		assertEquals(1, minus.getOperands(null).getMemberCount());
