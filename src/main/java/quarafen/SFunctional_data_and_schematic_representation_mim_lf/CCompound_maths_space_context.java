@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
 
 /**
  * Entity with one attribute of its own, components (a5), held in slot 0 of entityValues[0]. The
- * inherited attributes a0 to a4 are held in entityValues[1].
+ * inherited attributes id to physicalSpace are held in entityValues[1].
  */
 public class CCompound_maths_space_context extends CMaths_space_context implements ECompound_maths_space_context {
     public static final CEntity_definition definition;
@@ -57,9 +57,9 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
     		                   EMaths_space inst, ASdaiModel ss, AEntity result)
         throws SdaiException {
         
-        // Collects, into result, instances of this entity whose inherited a3 refers to inst, and
+        // Collects, into result, instances of this entity whose inherited abstract_space refers to inst, and
         // returns makeUsedin's result. Only this entity's definition is searched.
-        return ((CEntity)inst).makeUsedin(definition, a3$, ss, result);
+        return ((CEntity)inst).makeUsedin(definition, abstractSpaceAttr, ss, result);
     }
     /*! \endcond */
 
@@ -68,7 +68,7 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
     		                   EEntity inst, ASdaiModel ss, AEntity result)
         throws SdaiException {
         
-        return ((CEntity)inst).makeUsedin(definition, a4$, ss, result);
+        return ((CEntity)inst).makeUsedin(definition, physicalSpaceAttr, ss, result);
     }
     /*! \endcond */
 
@@ -134,33 +134,33 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
             if(a5 instanceof CAggregate)
                 a5.unsetAll();
             a5 = null;
-	    	a0 = null;
-	    	a1 = null;
-	    	a2 = null;
-	    	a3 = unset_instance(a3);
-	    	a4 = unset_instance(a4);
+	    	id = null;
+	    	name = null;
+	    	description = null;
+	    	abstractSpace = unset_instance(abstractSpace);
+	    	physicalSpace = unset_instance(physicalSpace);
             return;
         }
 	
         // Slot mapping must mirror getAll: components comes from entityValues[0] slot 0, and the
         // three strings and two instances come from entityValues[1] slots 0 to 4.
         a5 = (AMaths_space_context)complex_entity.entityValues[0].getInstanceAggregate(0, a5$, this);
-       	a0 = complex_entity.entityValues[1].getString(0);
-       	a1 = complex_entity.entityValues[1].getString(1);
-       	a2 = complex_entity.entityValues[1].getString(2);
-	a3 = complex_entity.entityValues[1].getInstance(3, this, a3$);
-	a4 = complex_entity.entityValues[1].getInstance(4, this, a4$);
+       	id = complex_entity.entityValues[1].getString(0);
+       	name = complex_entity.entityValues[1].getString(1);
+       	description = complex_entity.entityValues[1].getString(2);
+	abstractSpace = complex_entity.entityValues[1].getInstance(3, this, abstractSpaceAttr);
+	physicalSpace = complex_entity.entityValues[1].getInstance(4, this, physicalSpaceAttr);
     }
 
     protected void getAll(ComplexEntityValue complex_entity)
         throws SdaiException {
         
         complex_entity.entityValues[0].setInstanceAggregate(0, a5);
-        complex_entity.entityValues[1].setString(0, a0);
-        complex_entity.entityValues[1].setString(1, a1);
-        complex_entity.entityValues[1].setString(2, a2);
-        complex_entity.entityValues[1].setInstance(3, a3);
-        complex_entity.entityValues[1].setInstance(4, a4);
+        complex_entity.entityValues[1].setString(0, id);
+        complex_entity.entityValues[1].setString(1, name);
+        complex_entity.entityValues[1].setString(2, description);
+        complex_entity.entityValues[1].setInstance(3, abstractSpace);
+        complex_entity.entityValues[1].setInstance(4, physicalSpace);
     }
 
     // loads a class by name for the cached class fields

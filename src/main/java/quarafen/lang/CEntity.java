@@ -411,4 +411,84 @@ public abstract class CEntity implements InverseEntity {
 	public String toString() {
 		return "#" + Integer.toHexString(System.identityHashCode(this)) + "=" + getInstanceType().getName().toUpperCase();
 	}
+
+	// ---- selects: the value in the form of its field, and the number of the select's alternative
+	// it is of (as the class keeps it beside the field; an instance needs none)
+
+	protected int test_select(Object value, int select) {
+		return value == null ? 0 : value instanceof EEntity ? 1 : select;
+	}
+
+	private Object selected(Object value, int select, int expected) throws SdaiException {
+		if (value == null) {
+			throw new SdaiException(SdaiException.VA_NSET, this, "value not set");
+		}
+		if (select != expected || value instanceof EEntity) {
+			throw new SdaiException(SdaiException.FN_NAVL, this, "the value is of another alternative of the select");
+		}
+		return value;
+	}
+
+	protected double get_double_select(Object value, int select, int expected) throws SdaiException {
+		return (Double)selected(value, select, expected);
+	}
+
+	protected int get_integer_select(Object value, int select, int expected) throws SdaiException {
+		return (Integer)selected(value, select, expected);
+	}
+
+	protected int get_logical_select(Object value, int select, int expected) throws SdaiException {
+		return (Integer)selected(value, select, expected);
+	}
+
+	protected boolean get_boolean_select(Object value, int select, int expected) throws SdaiException {
+		return (Integer)selected(value, select, expected) == 2;
+	}
+
+	protected String get_string_select(Object value, int select, int expected) throws SdaiException {
+		return (String)selected(value, select, expected);
+	}
+
+	protected Binary get_binary_select(Object value, int select, int expected) throws SdaiException {
+		return (Binary)selected(value, select, expected);
+	}
+
+	protected int get_enumeration_select(Object value, int select, int expected) throws SdaiException {
+		return (Integer)selected(value, select, expected);
+	}
+
+	protected CAggregate get_aggregate_select(Object value, int select, int expected) throws SdaiException {
+		return (CAggregate)selected(value, select, expected);
+	}
+
+	protected Object set_double_select(double value) throws SdaiException {
+		return set_double(value);
+	}
+
+	protected Object set_integer_select(int value) throws SdaiException {
+		return set_integer(value);
+	}
+
+	protected Object set_logical_select(int value) throws SdaiException {
+		return set_logical(value);
+	}
+
+	protected Object set_boolean_select(boolean value) {
+		return set_boolean(value);
+	}
+
+	protected Object set_enumeration_select(int value, EExplicit_attribute attribute) throws SdaiException {
+		if (value < 1) {
+			throw new SdaiException(SdaiException.VA_NVLD, this, "an enumeration item is numbered from 1");
+		}
+		return value;
+	}
+
+	protected CAggregate create_aggregate_select(Object current, EExplicit_attribute attribute, Class<?> aggregateClass, int select, int unused) throws SdaiException {
+		return create_aggregate_class(null, attribute, aggregateClass, select);
+	}
+
+	protected Object unset_select(Object current) {
+		return null;
+	}
 }

@@ -272,4 +272,8 @@ public class EntityValue {
 	public int getSelectNumber() {
 		return selectNumber;
 	}
+
+	public void setMixedAggregate(int position, CAggregate value, EExplicit_attribute attribute) throws SdaiException {
+		put(position, value);
+	}
 }

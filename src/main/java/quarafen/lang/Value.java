@@ -1075,4 +1075,9 @@ public class Value {
 			default: return String.valueOf(ref);
 		}
 	}
+
+	/** Sets an enumeration item by its name. */
+	public Value setEnum(SdaiContext context, String item) {
+		return set(context, item);
+	}
 }

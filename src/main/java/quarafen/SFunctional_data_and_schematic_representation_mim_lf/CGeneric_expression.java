@@ -1,0 +1,14 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+
+public class CGeneric_expression extends CEntity implements EGeneric_expression {
+
+	public static final CEntity_definition definition = initEntityDefinition(CGeneric_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+}
