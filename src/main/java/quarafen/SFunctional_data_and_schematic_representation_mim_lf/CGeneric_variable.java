@@ -1,0 +1,13 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+
+public class CGeneric_variable extends CSimple_generic_expression implements EGeneric_variable {
+
+	public static final CEntity_definition definition = initEntityDefinition(CGeneric_variable.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+}
