@@ -21,25 +21,19 @@ public class CElementary_space extends CMaths_space implements EElementary_space
 	}
 
 	public boolean testSpace_id(EElementary_space type) throws SdaiException {
-		return a0 != 0;
+		return test_enumeration(a0);
 	}
 
 	public int getSpace_id(EElementary_space type) throws SdaiException {
-		if (a0 == 0) {
-			throw new SdaiException(SdaiException.VA_NSET, this, "value not set");
-		}
-		return a0;
+		return get_enumeration(a0);
 	}
 
 	public void setSpace_id(EElementary_space type, int value) throws SdaiException {
-		if (value < 1 || value > EElementary_space_enumerators.ES_GENERICS) {
-			throw new SdaiException(SdaiException.VA_NVLD, this, "not an elementary_space_enumerators item");
-		}
-		a0 = value;
+		a0 = set_enumeration(value, a0$);
 	}
 
 	public void unsetSpace_id(EElementary_space type) throws SdaiException {
-		a0 = 0;
+		a0 = unset_enumeration();
 	}
 
 	public static EAttribute attributeSpace_id(EElementary_space type) throws SdaiException {

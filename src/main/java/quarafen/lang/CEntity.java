@@ -491,4 +491,29 @@ public abstract class CEntity implements InverseEntity {
 	protected Object unset_select(Object current) {
 		return null;
 	}
+
+	// ---- enumerations, held as the item's position from 1 (0 unset)
+
+	protected boolean test_enumeration(int value) {
+		return value != 0;
+	}
+
+	protected int get_enumeration(int value) throws SdaiException {
+		if (value == 0) {
+			throw new SdaiException(SdaiException.VA_NSET, this, "value not set");
+		}
+		return value;
+	}
+
+	protected int set_enumeration(int value, EExplicit_attribute attribute) throws SdaiException {
+		quarafen.dictionary.EData_type t = quarafen.dictionary.CData_type.base(((CExplicit_attribute)attribute).getDomain());
+		if (value < 1 || t instanceof quarafen.dictionary.CData_type && value > ((quarafen.dictionary.CData_type)t).elements.size()) {
+			throw new SdaiException(SdaiException.VA_NVLD, this, "not an item of the enumeration");
+		}
+		return value;
+	}
+
+	protected int unset_enumeration() {
+		return 0;
+	}
 }

@@ -297,6 +297,50 @@ public class SpacesTest {
 	}
 
 	@Test
+	public void intervalsAndProductSpaces() throws SdaiException {
+		EFinite_integer_interval ints = make(CFinite_integer_interval.class);
+		ints.setMin(null, -2);
+		ints.setMax(null, 5);
+		assertEquals(8, ints.getSize(null));
+		assertEquals(8, Value.alloc().set(context, ints).getAttribute("size", context).getInteger());
+		ints.unsetMax(null);
+		assertEquals(Value.INDETERMINATE, ints.getSize(null, context).getActualJavaType());
+		assertEquals(SdaiException.FN_NAVL, CalendarDateTest.assertThrows(() -> ints.testSize(null)).code);
+
+		EFinite_real_interval reals = make(CFinite_real_interval.class);
+		reals.setMin(null, 0.5);
+		reals.setMin_closure(null, EOpen_closed.OPEN);
+		reals.setMax_closure(null, EOpen_closed.CLOSED);
+		assertEquals(0.5, reals.getMin(null), 0);
+		assertEquals("closed", Value.alloc().set(context, reals).getAttribute("max_closure", context).getString());
+		assertFalse(reals.testMax(null));
+		assertEquals(SdaiException.VA_NVLD, CalendarDateTest.assertThrows(() -> reals.setMin_closure(null, 3)).code);
+
+		EFunction_space functions = make(CFunction_space.class);
+		functions.setDomain_argument(null, ints);
+		functions.setDomain_constraint(null, ESpace_constraint_type.SC_SUBSPACE);
+		functions.setRange_argument(null, reals);
+		assertSame(reals, functions.getRange_argument(null));
+		AEntity r = users();
+		assertEquals(1, CFunction_space.usedinDomain_argument(null, ints, null, r));
+		assertSame(functions, r.getByIndexEntity(1));
+
+		// no_cyclic_space_reference through uniform product and extended tuple spaces
+		FNo_cyclic_space_reference f = new FNo_cyclic_space_reference();
+		EUniform_product_space uniform = make(CUniform_product_space.class);
+		uniform.setBase(null, ints);
+		uniform.setExponent(null, 3);
+		EExtended_tuple_space extended = make(CExtended_tuple_space.class);
+		extended.setBase(null, uniform);
+		extended.setExtender(null, reals);
+		assertEquals(2, f.run(context, of(extended), list()).getLogical());
+		assertEquals(1, f.run(context, of(extended), list(reals)).getLogical());
+		assertEquals(1, f.run(context, of(uniform), list(ints)).getLogical());
+		uniform.setBase(null, extended);
+		assertEquals(1, f.run(context, of(extended), list()).getLogical());
+	}
+
+	@Test
 	public void expressionIsConstant() throws SdaiException {
 		FExpression_is_constant f = new FExpression_is_constant();
 		assertEquals(2, f.run(context, of(make(CInteger_interval_to_max.class))).getLogical());

@@ -1,0 +1,114 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public class CFinite_integer_interval extends CMaths_space implements EFinite_integer_interval {
+
+	public static final CEntity_definition definition = initEntityDefinition(CFinite_integer_interval.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+
+	/** min */
+	protected int a0;
+
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+
+	/** max */
+	protected int a1;
+
+	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	public boolean testMin(EFinite_integer_interval type) throws SdaiException {
+		return test_integer(a0);
+	}
+
+	public int getMin(EFinite_integer_interval type) throws SdaiException {
+		return get_integer(a0);
+	}
+
+	public void setMin(EFinite_integer_interval type, int value) throws SdaiException {
+		a0 = set_integer(value);
+	}
+
+	public void unsetMin(EFinite_integer_interval type) throws SdaiException {
+		a0 = unset_integer();
+	}
+
+	public static EAttribute attributeMin(EFinite_integer_interval type) throws SdaiException {
+		return a0$;
+	}
+
+	public boolean testMax(EFinite_integer_interval type) throws SdaiException {
+		return test_integer(a1);
+	}
+
+	public int getMax(EFinite_integer_interval type) throws SdaiException {
+		return get_integer(a1);
+	}
+
+	public void setMax(EFinite_integer_interval type, int value) throws SdaiException {
+		a1 = set_integer(value);
+	}
+
+	public void unsetMax(EFinite_integer_interval type) throws SdaiException {
+		a1 = unset_integer();
+	}
+
+	public static EAttribute attributeMax(EFinite_integer_interval type) throws SdaiException {
+		return a1$;
+	}
+
+	/** size := max - min + 1 */
+	public Value getSize(EFinite_integer_interval type, SdaiContext context) throws SdaiException {
+		Value self = Value.alloc(definition).set(context, this);
+		return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_positive_integer).set(context,
+			Value.alloc(ExpressTypes.INTEGER_TYPE).addOrUnionOrConcatenate(context,
+				Value.alloc(ExpressTypes.INTEGER_TYPE).substractOrDifference(context, self.getAttribute(a1$, context), self.getAttribute(a0$, context)),
+				Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)));
+	}
+
+	public int getSize(EFinite_integer_interval type) throws SdaiException {
+		SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+		Value size = getSize(type, context);
+		if (size.getActualJavaType() != Value.INTEGER) {
+			throw new SdaiException(SdaiException.VA_NSET, this, "value not set");
+		}
+		return size.getInteger();
+	}
+
+	public boolean testSize(EFinite_integer_interval type) throws SdaiException {
+		throw new SdaiException(SdaiException.FN_NAVL);
+	}
+
+	public static EAttribute attributeSize(EFinite_integer_interval type) throws SdaiException {
+		return d0$;
+	}
+
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a0 = Integer.MIN_VALUE;
+			a1 = Integer.MIN_VALUE;
+			return;
+		}
+		a0 = values.entityValues[0].getInteger(0);
+		a1 = values.entityValues[0].getInteger(1);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[0].setInteger(0, a0);
+		values.entityValues[0].setInteger(1, a1);
+	}
+}
