@@ -195,7 +195,8 @@ public class EntityValue {
 
 	/** A select's value, with the number of the alternative it is of. */
 	public void setMixed(int position, Object value, EExplicit_attribute attribute, int select) throws SdaiException {
-		put(position, value);
+		EData_type leaf = select < 2 ? null : selectLeaf(at(position).getDeclaredType(), new int[] {select - 1});
+		values[position] = leaf != null ? toValue(value, leaf) : toValue(value, at(position).getDeclaredType());
 		values[position].selectNumber = select;
 	}
 
@@ -275,5 +276,29 @@ public class EntityValue {
 
 	public void setMixedAggregate(int position, CAggregate value, EExplicit_attribute attribute) throws SdaiException {
 		put(position, value);
+	}
+
+	/**
+	 * The alternative of a select that a select number names: 2 its first alternative that is no
+	 * entity (nested selects followed depth first), 3 the next, ...; n[0] counts down to it.
+	 */
+	static EData_type selectLeaf(EData_type type, int[] n) {
+		EData_type t = CData_type.base(type);
+		if (!(t instanceof CData_type) || ((CData_type)t).kind != CData_type.SELECT) {
+			return null;
+		}
+		for (Object o : ((CData_type)t).elements) {
+			EData_type e = (EData_type)o;
+			int kind = CData_type.baseKind(e);
+			if (kind == CData_type.SELECT) {
+				EData_type found = selectLeaf(e, n);
+				if (found != null) {
+					return found;
+				}
+			} else if (kind != CData_type.ENTITY && --n[0] == 0) {
+				return e;
+			}
+		}
+		return null;
 	}
 }

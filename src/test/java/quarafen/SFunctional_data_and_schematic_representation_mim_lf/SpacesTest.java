@@ -111,12 +111,14 @@ public class SpacesTest {
 		v.setAbstract_value(null, EOpen_closed.CLOSED, (EOpen_closed)null);
 		assertEquals(12, v.testAbstract_value(null));
 		assertEquals(EOpen_closed.CLOSED, v.getAbstract_value(null, (EOpen_closed)null));
+		assertEquals(".CLOSED.", Value.alloc().set(context, v).getAttribute("abstract_value", context).toString());
 		v.setAbstract_value(null, "x", (EMaths_string)null);
 		assertEquals("x", v.getAbstract_value(null, (EMaths_string)null));
 		AMaths_value tuple = v.createAbstract_value(null, (EMaths_tuple)null);
 		tuple.addByIndex(1, 7);
 		tuple.addByIndex(2, "y");
 		assertEquals("y", v.getAbstract_value(null, (EMaths_tuple)null).getByIndex(2));
+		assertEquals("y", Value.alloc().set(context, v).getAttribute("abstract_value", context).getByIndex(2).getString());
 		EMaths_space space = make(CInteger_interval_to_max.class);
 		v.setAbstract_value(null, space);
 		assertEquals(1, v.testAbstract_value(null));
