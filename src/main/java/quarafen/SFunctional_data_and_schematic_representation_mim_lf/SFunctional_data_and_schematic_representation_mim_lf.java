@@ -36,6 +36,8 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final EData_type _st_generalset_0_maths_value = new CAggregation_type(CAggregation_type.SET, _st_maths_value, 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalset_0_maths_space = new CAggregation_type(CAggregation_type.SET, _st_maths_space, 0, Integer.MAX_VALUE);
 	public static final EData_type _st_list_0_maths_space = new CAggregation_type(CAggregation_type.LIST, _st_maths_space, 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_same_membership = new CAggregation_type(CAggregation_type.SET, ss.getType("same_membership"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_class = new CAggregation_type(CAggregation_type.SET, ss.getType("class"), 0, Integer.MAX_VALUE);
 
 	/** The constants, made once for each context (in its working model) when first asked for. */
 	private static final Map<SdaiContext, Map<String, Value>> constants = new WeakHashMap<>();
