@@ -1,6 +1,4 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
-import quarafen.lang.EEntity;
-
-public interface EMaths_space extends EEntity {
+public interface EMaths_space extends EGeneric_expression {
 }

@@ -28,6 +28,8 @@ public class CSchema_definition {
 	final String packageName;
 	private final Map<String, CEntity_definition> entities = new LinkedHashMap<>();
 	private final Map<String, EData_type> types = new LinkedHashMap<>();
+	/** The types read but not defined yet: a type is defined when it is first asked for. */
+	private final Map<String, String> pending = new LinkedHashMap<>();
 
 	public CSchema_definition(String name, Class<?> schemaClass, String resource) {
 		this.name = name;
@@ -57,6 +59,12 @@ public class CSchema_definition {
 	/** The named type or entity of this schema, or a simple type by its EXPRESS name. */
 	public EData_type getType(String typeName) {
 		String key = typeName.toLowerCase();
+		String text = pending.remove(key);
+		if (text != null) {
+			CData_type type = (CData_type)defineType(key, text);
+			type.schemaName = name;
+			types.put(key, type);
+		}
 		if (types.containsKey(key)) {
 			return types.get(key);
 		}
@@ -111,12 +119,10 @@ public class CSchema_definition {
 			}
 		}
 		for (String[] t : typeLines) {
-			types.put(t[0], null);
+			pending.put(t[0], t[1]);
 		}
 		for (String[] t : typeLines) {
-			CData_type type = (CData_type)defineType(t[0], t[1]);
-			type.schemaName = name;
-			types.put(t[0], type);
+			getType(t[0]);
 		}
 		for (Object[] a : attributeLines) {
 			addAttribute((CEntity_definition)a[0], (String)a[1]);
