@@ -357,4 +357,25 @@ public class SpacesTest {
 		assertEquals("[2, 5]", second.toString());
 		assertEquals("[]", new FList_selected_components().run(context, aggr, of(4)).toString());
 	}
+
+	@Test
+	public void identicalToOneOfSetOfSetsFollowsSameMembershipBothWays() throws SdaiException {
+		EClass a = make(CClass.class);
+		EClass b = make(CClass.class);
+		EClass c = make(CClass.class);
+		EClass d = make(CClass.class);
+		ESame_membership ab = make(CSame_membership.class);
+		ab.setSet_1(null, a);
+		ab.setSet_2(null, b);
+		ESame_membership cb = make(CSame_membership.class);
+		cb.setSet_1(null, c);
+		cb.setSet_2(null, b);
+		Value onlyA = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create().addMember(context, Value.alloc().set(context, a));
+		FIdentical_to_one_of_set_of_sets f = new FIdentical_to_one_of_set_of_sets();
+		assertEquals(2, f.run(context, Value.alloc().set(context, a), onlyA).getLogical());
+		// a to b forward (set_1 to set_2), then b to c backward
+		assertEquals(2, f.run(context, Value.alloc().set(context, c), onlyA).getLogical());
+		assertEquals(1, f.run(context, Value.alloc().set(context, d), onlyA).getLogical());
+		assertEquals(1, f.run(context, Value.alloc().set(context, a), Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create()).getLogical());
+	}
 }
