@@ -8,7 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import quarafen.SFunctional_data_and_schematic_representation_mim_lf.CCalendar_date;
+import quarafen.SFunctional_data_and_schematic_representation_mim_lf.CContract;
+import quarafen.SFunctional_data_and_schematic_representation_mim_lf.CContract_type;
 import quarafen.SFunctional_data_and_schematic_representation_mim_lf.CDate;
+import quarafen.SFunctional_data_and_schematic_representation_mim_lf.EContract;
 import quarafen.SFunctional_data_and_schematic_representation_mim_lf.ECalendar_date;
 
 /** The rules of EXPRESS values that functions, where rules and derived attributes rest on. */
@@ -140,5 +143,24 @@ public class ValueTest {
 			assertEquals(SdaiException.VA_NVLD, e.code);
 		}
 		assertTrue(Value.alloc().check(c, ExpressTypes.INTEGER_TYPE).getActualJavaType() == Value.INDETERMINATE);
+	}
+
+	@Test
+	public void usedInFollowsTheRoleOrAnyAttribute() throws SdaiException {
+		CEntity type = (CEntity)model.createEntityInstance(CContract_type.class);
+		EContract contract = (EContract)model.createEntityInstance(CContract.class);
+		contract.setKind(null, (CContract_type)type);
+		Value of = Value.alloc(CContract_type.definition).set(c, type);
+		String schema = "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF";
+		Value users = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(of, Value.alloc(ExpressTypes.STRING_TYPE).set(c, "*.CONTRACT.KIND", schema));
+		assertEquals(1, users.getMemberCount());
+		assertSame(contract, users.getByIndex(1).getInstance());
+		assertEquals(1, Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(of, string("")).getMemberCount());
+		assertEquals(0, Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(of, Value.alloc(ExpressTypes.STRING_TYPE).set(c, "*.CONTRACT.NAME", schema)).getMemberCount());
+		// attribute access by name, and the indeterminate value for an unset one
+		Value self = Value.alloc(CContract.definition).set(c, (CEntity)contract);
+		assertSame(type, self.getAttribute("kind", c).getInstance());
+		assertEquals(Value.INDETERMINATE, self.getAttribute("name", c).getActualJavaType());
+		assertEquals(Value.INDETERMINATE, Value.alloc(CContract.definition).getAttribute("kind", c).getActualJavaType());
 	}
 }
