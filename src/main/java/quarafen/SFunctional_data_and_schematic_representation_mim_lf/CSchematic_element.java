@@ -296,8 +296,8 @@ public class CSchematic_element extends CClass
         // A null value resets every field; the items aggregate is emptied before the reference to
         // it is dropped.
         if (val == null) {
-            superName = null;
-            superDescription = null;
+            id = null;
+            secondaryId = null;
             name = null;
             if (items instanceof CAggregate) items.unsetAll();
             items = null;
@@ -305,8 +305,8 @@ public class CSchematic_element extends CClass
         } else {
             // Slot 2 holds the group's name and description, and slot 4 holds the representation's
             // name, items and context. getAll must write to the same positions.
-            superName = val.entityValues[2].getString(0);
-            superDescription = val.entityValues[2].getString(1);
+            id = val.entityValues[2].getString(0);
+            secondaryId = val.entityValues[2].getString(1);
             name = val.entityValues[4].getString(0);
             items = (ARepresentation_item)val.entityValues[4].getInstanceAggregate(1, itemsAttribute$, this);
             contextOfItems = val.entityValues[4].getInstance(2, this, contextAttribute$);                
@@ -317,8 +317,8 @@ public class CSchematic_element extends CClass
     protected void getAll(ComplexEntityValue cv)
         throws SdaiException {
         // Mirrors setAll: the slot and index pairs must stay the same in both.
-        cv.entityValues[2].setString(0, superName);
-        cv.entityValues[2].setString(1, superDescription);
+        cv.entityValues[2].setString(0, id);
+        cv.entityValues[2].setString(1, secondaryId);
         cv.entityValues[4].setString(0, name);
         cv.entityValues[4].setInstanceAggregate(1, items);
         cv.entityValues[4].setInstance(2, contextOfItems);

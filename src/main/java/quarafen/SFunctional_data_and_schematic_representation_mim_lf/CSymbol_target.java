@@ -79,7 +79,7 @@ public class CSymbol_target extends CGeometric_representation_item implements ES
 
     public static EAttribute attributeDim(EGeometric_representation_item type)
       throws SdaiException {
-        return dim$;
+        return d0$;
     }
 
     public static int usedinPlacement(ESymbol_target type, 
@@ -163,12 +163,12 @@ public class CSymbol_target extends CGeometric_representation_item implements ES
      */
     protected void setAll(ComplexEntityValue root) throws SdaiException {
         if (root == null) {
-            name = null;
+            a0 = null;
             placement = unset_instance(placement);
             xScale = Double.NaN;
             yScale = Double.NaN;
         } else {
-            name = root.entityValues[1].getString(0);
+            a0 = root.entityValues[1].getString(0);
             placement = root.entityValues[2].getInstance(0, this, placement$);
             xScale = root.entityValues[2].getDouble(1);
             yScale = root.entityValues[2].getDouble(2);
@@ -179,7 +179,7 @@ public class CSymbol_target extends CGeometric_representation_item implements ES
      * Must mirror setAll's layout: name in part 1, own attributes in part 2.
      */
     protected void getAll(ComplexEntityValue root) throws SdaiException {
-        root.entityValues[1].setString(0, name);
+        root.entityValues[1].setString(0, a0);
         root.entityValues[2].setInstance(0, placement);
         root.entityValues[2].setDouble(1, xScale);
         root.entityValues[2].setDouble(2, yScale);

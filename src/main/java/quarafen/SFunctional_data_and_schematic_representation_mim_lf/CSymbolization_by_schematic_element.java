@@ -76,7 +76,7 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
     
     public static EAttribute attributeId(EGroup type)
       throws SdaiException {
-        return id$;
+        return idAttribute;
     }
 
     public static int usedinPresentation(EPresented_item_representation type, 
@@ -155,13 +155,13 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
      */
     protected void setAll(ComplexEntityValue root) throws SdaiException {
         if (root == null) {
-            name = null;
-            description = null;
+            id = null;
+            secondaryId = null;
             presentation = unset_instance(presentation);
             item = unset_instance(item);
         } else {
-            name = root.entityValues[1].getString(0);
-            description = root.entityValues[1].getString(1);
+            id = root.entityValues[1].getString(0);
+            secondaryId = root.entityValues[1].getString(1);
             presentation = root.entityValues[2].getInstance(0, this, presentation$);
             item = root.entityValues[2].getInstance(1, this, item$);
         }
@@ -171,8 +171,8 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
      * Slot layout must match setAll exactly or values land in the wrong attributes.
      */
     protected void getAll(ComplexEntityValue root) throws SdaiException {
-        root.entityValues[1].setString(0, name);
-        root.entityValues[1].setString(1, description);
+        root.entityValues[1].setString(0, id);
+        root.entityValues[1].setString(1, secondaryId);
         root.entityValues[2].setInstance(0, presentation);
         root.entityValues[2].setInstance(1, item);
     }

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ELength_measure_with_unit extends EMeasure_with_unit {
+}

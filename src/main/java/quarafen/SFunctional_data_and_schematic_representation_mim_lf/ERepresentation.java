@@ -1,0 +1,27 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public interface ERepresentation extends EEntity {
+	boolean testName(ERepresentation type) throws SdaiException;
+	String getName(ERepresentation type) throws SdaiException;
+	void setName(ERepresentation type, String value) throws SdaiException;
+	void unsetName(ERepresentation type) throws SdaiException;
+	boolean testItems(ERepresentation type) throws SdaiException;
+	ARepresentation_item getItems(ERepresentation type) throws SdaiException;
+	ARepresentation_item createItems(ERepresentation type) throws SdaiException;
+	void unsetItems(ERepresentation type) throws SdaiException;
+	boolean testContext_of_items(ERepresentation type) throws SdaiException;
+	ERepresentation_context getContext_of_items(ERepresentation type) throws SdaiException;
+	void setContext_of_items(ERepresentation type, ERepresentation_context value) throws SdaiException;
+	void unsetContext_of_items(ERepresentation type) throws SdaiException;
+	boolean testId(ERepresentation type) throws SdaiException;
+	Value getId(ERepresentation type, SdaiContext context) throws SdaiException;
+	String getId(ERepresentation type) throws SdaiException;
+	boolean testDescription(ERepresentation type) throws SdaiException;
+	Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException;
+	String getDescription(ERepresentation type) throws SdaiException;
+}

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ESymbolization_of_member_or_subclass_by_schematic_element extends EClass, EPresented_item_representation {
+}

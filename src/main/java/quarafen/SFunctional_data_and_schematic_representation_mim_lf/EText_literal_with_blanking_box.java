@@ -1,0 +1,10 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.SdaiException;
+
+public interface EText_literal_with_blanking_box extends EText_literal {
+	boolean testBlanking(EText_literal_with_blanking_box text_literal_with_blanking_box) throws SdaiException;
+	EPlanar_box getBlanking(EText_literal_with_blanking_box text_literal_with_blanking_box) throws SdaiException;
+	void setBlanking(EText_literal_with_blanking_box text_literal_with_blanking_box,EPlanar_box planar_box) throws SdaiException;
+	void unsetBlanking(EText_literal_with_blanking_box text_literal_with_blanking_box) throws SdaiException;
+}

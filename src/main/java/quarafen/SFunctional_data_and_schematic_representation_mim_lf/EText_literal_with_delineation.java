@@ -1,0 +1,10 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.SdaiException;
+
+public interface EText_literal_with_delineation extends EText_literal {
+	boolean testDelineation(EText_literal_with_delineation text_literal_with_delineation) throws SdaiException;
+	String getDelineation(EText_literal_with_delineation text_literal_with_delineation) throws SdaiException;
+	void setDelineation(EText_literal_with_delineation text_literal_with_delineation, String delineation) throws SdaiException;
+	void unsetDelineation(EText_literal_with_delineation text_literal_with_delineation) throws SdaiException;
+}

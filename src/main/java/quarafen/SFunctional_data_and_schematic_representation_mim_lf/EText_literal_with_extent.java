@@ -1,0 +1,10 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.SdaiException;
+
+public interface EText_literal_with_extent extends EText_literal {
+	boolean testExtent(EText_literal_with_extent text_literal_with_extent) throws SdaiException;
+	EPlanar_extent getExtent(EText_literal_with_extent text_literal_with_extent) throws SdaiException;
+	void setExtent(EText_literal_with_extent text_literal_with_extent,EPlanar_extent planar_extent) throws SdaiException;
+	void unsetExtent(EText_literal_with_extent text_literal_with_extent) throws SdaiException;
+}

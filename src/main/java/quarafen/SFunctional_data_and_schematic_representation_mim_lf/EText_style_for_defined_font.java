@@ -1,0 +1,11 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+public interface EText_style_for_defined_font extends EEntity {
+	boolean testText_colour(EText_style_for_defined_font text_style_for_defined_font) throws SdaiException;
+	EColour getText_colour(EText_style_for_defined_font text_style_for_defined_font) throws SdaiException;
+	void setText_colour(EText_style_for_defined_font text_style_for_defined_font,EColour colour) throws SdaiException;
+	void unsetText_colour(EText_style_for_defined_font text_style_for_defined_font) throws SdaiException;
+}
