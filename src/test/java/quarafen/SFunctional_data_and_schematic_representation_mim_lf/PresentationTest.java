@@ -1,0 +1,124 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import quarafen.dictionary.CData_type;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.lang.AEntity;
+import quarafen.lang.A_double;
+import quarafen.lang.CAggregate;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiModel;
+import quarafen.lang.SdaiSession;
+import quarafen.lang.Value;
+
+public class PresentationTest {
+	private final SdaiSession session = SdaiSession.openSession();
+	private final SdaiModel model = session.createRepository("r").createSdaiModel("m");
+	private final SdaiContext context = session.getSdaiContext();
+
+	private static final Class<?>[] PART = {CCamera_image.class, CDraughting_annotation_occurrence.class, CDraughting_model.class,
+		CDraughting_subfigure_representation.class, CPre_defined_colour.class, CPre_defined_curve_font.class, CPre_defined_item.class,
+		CPre_defined_symbol.class, CPre_defined_text_font.class, CPresentation_area.class, CSchematic_element.class,
+		CSymbol_representation_map.class, CSymbol_style.class, CSymbol_target.class, CSymbolization_by_schematic_element.class,
+		CSymbolization_of_member_or_subclass_by_schematic_element.class, CSymbolized_class.class, CSymbolized_item.class,
+		CText_literal_with_blanking_box.class, CText_literal_with_delineation.class, CText_literal_with_extent.class, CText_style.class,
+		CText_style_for_defined_font.class, CComposite_text.class, CComposite_text_with_associated_curves.class,
+		CComposite_text_with_blanking_box.class, CComposite_text_with_extent.class, CComposition_of_schematic_element_occurrence.class,
+		CConnection_of_schematic_element_occurrence.class, CContext_dependent_invisibility.class, CCurve_style.class,
+		CCurve_style_font.class, CCurve_style_font_pattern.class};
+
+	@SuppressWarnings("unchecked")
+	private <T> T make(Class<?> c) throws SdaiException {
+		return (T)model.createEntityInstance(c);
+	}
+
+	private Value v(Object instance) {
+		return Value.alloc().set(context, (EEntity)instance);
+	}
+
+	/** The accessor of an attribute of the owner entity; of a select's setters, the one taking the plainest value. */
+	private static Method method(Class<?> c, String name, int arity, String owner) {
+		Method found = null;
+		for (Method m : c.getMethods()) {
+			if (m.getName().equals(name) && m.getParameterCount() == arity && m.getParameterTypes()[0].getSimpleName().equalsIgnoreCase("E" + owner)
+					&& (found == null || m.getParameterTypes()[arity - 1] != EEntity.class)) {
+				found = m;
+			}
+		}
+		return found;
+	}
+
+	/** test... answers a boolean, or for a select of several kinds (curve_width) the kind set, 0 for none. */
+	private static boolean set(Object tested) {
+		return tested instanceof Boolean ? (Boolean)tested : (Integer)tested != 0;
+	}
+
+	/** Sets each explicit attribute through its setter, reads it through the getter and the dictionary, unsets it. */
+	@Test
+	public void everyEntityOfThePartHasItsExplicitAttributes() throws Exception {
+		List<EEntity> samples = new ArrayList<>();
+		for (Class<?> c : PART) {
+			samples.add(make(c));
+		}
+		samples.add(make(CPlanar_box.class));
+		samples.add(make(CGeometric_representation_context.class));
+		for (Class<?> c : PART) {
+			EEntity e = make(c);
+			CEntity_definition d = (CEntity_definition)c.getField("definition").get(null);
+			assertEquals(c.getSimpleName().substring(1).toLowerCase(), e.getInstanceType().getName());
+			for (CExplicit_attribute a : d.getExplicitAttributes()) {
+				String n = Character.toUpperCase(a.getName().charAt(0)) + a.getName().substring(1);
+				String o = a.getParent_entity().getName();
+				Method test = method(c, "test" + n, 1, o);
+				Method get = method(c, "get" + n, 1, o);
+				int kind = CData_type.baseKind(a.getDomain());
+				Object value;
+				if (kind == CData_type.AGGREGATE) {
+					CAggregate agg = (CAggregate)method(c, "create" + n, 1, o).invoke(e, (Object)null);
+					if (agg instanceof A_double) {
+						((A_double)agg).addByIndex(1, 0.5);
+					} else {
+						((AEntity)agg).addUnordered(samples.get(0));
+					}
+					value = agg;
+				} else {
+					Class<?> p = method(c, "set" + n, 2, o).getParameterTypes()[1];
+					value = p == String.class ? "s" : p == double.class ? (Object)0.5 : p == int.class ? (Object)2 : null;
+					for (int i = samples.size() - 1; value == null; i--) {
+						value = p.isInstance(samples.get(i)) ? samples.get(i) : null;
+					}
+					method(c, "set" + n, 2, o).invoke(e, null, value);
+				}
+				String where = c.getSimpleName() + "." + a.getName();
+				assertTrue(where, set(test.invoke(e, (Object)null)));
+				Value read = v(e).getAttribute(a, context);
+				if (value instanceof CAggregate) {
+					assertEquals(where, 1, read.getMemberCount());
+					assertEquals(where, 1, ((CAggregate)get.invoke(e, (Object)null)).getMemberCount());
+				} else {
+					assertEquals(where, value, get.invoke(e, (Object)null));
+					assertEquals(where, kind == CData_type.ENUMERATION ? "right" : value.toString(), (value instanceof EEntity ? read.getInstance()
+						: value instanceof String || kind == CData_type.ENUMERATION ? read.getString() : value instanceof Double ? (Object)read.getDouble()
+						: (Object)read.getInteger()).toString());
+					v(e).setAttribute(a, Value.alloc().unset());
+					assertFalse(where, set(test.invoke(e, (Object)null)));
+					v(e).setAttribute(a, read);
+					assertEquals(where, value, get.invoke(e, (Object)null));
+				}
+				method(c, "unset" + n, 1, o).invoke(e, (Object)null);
+				assertFalse(where, set(test.invoke(e, (Object)null)));
+			}
+		}
+	}
+}
