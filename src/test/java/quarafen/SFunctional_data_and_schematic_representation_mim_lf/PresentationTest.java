@@ -64,48 +64,80 @@ public class PresentationTest {
 		return tested instanceof Boolean ? (Boolean)tested : (Integer)tested != 0;
 	}
 
-	/** Sets each explicit attribute through its setter, reads it through the getter and the dictionary, unsets it. */
-	@Test
-	public void everyEntityOfThePartHasItsExplicitAttributes() throws Exception {
+	private List<EEntity> samples() throws SdaiException {
 		List<EEntity> samples = new ArrayList<>();
 		for (Class<?> c : PART) {
 			samples.add(make(c));
 		}
 		samples.add(make(CPlanar_box.class));
 		samples.add(make(CGeometric_representation_context.class));
+		samples.add(make(CCartesian_point.class));
+		samples.add(make(CPresentation_style_assignment.class));
+		samples.add(make(CSymbol_colour.class));
+		samples.add(make(CAxis2_placement_2d.class));
+		return samples;
+	}
+
+	private static String cap(String name) {
+		return Character.toUpperCase(name.charAt(0)) + name.substring(1);
+	}
+
+	private static EEntity sample(List<EEntity> samples, Class<?> type) {
+		for (int i = samples.size() - 1; i >= 0; i--) {
+			if (type.isInstance(samples.get(i))) {
+				return samples.get(i);
+			}
+		}
+		return null;
+	}
+
+	/** Sets the attribute through its setter (a member through its aggregate); returns the value, or for an aggregate the member. */
+	private static Object fill(EEntity e, CExplicit_attribute a, List<EEntity> samples) throws Exception {
+		Class<?> c = e.getClass();
+		String n = cap(a.getName());
+		String o = a.getParent_entity().getName();
+		if (CData_type.baseKind(a.getDomain()) == CData_type.AGGREGATE) {
+			CAggregate agg = (CAggregate)method(c, "create" + n, 1, o).invoke(e, (Object)null);
+			if (agg instanceof A_double) {
+				((A_double)agg).addByIndex(1, 0.5);
+				return 0.5;
+			}
+			Method usedin = method(c, "usedin" + n, 4, o);
+			EEntity member = sample(samples, usedin == null ? EEntity.class : usedin.getParameterTypes()[1]);
+			member = member == null ? samples.get(0) : member;
+			((AEntity)agg).addUnordered(member);
+			return member;
+		}
+		Class<?> p = method(c, "set" + n, 2, o).getParameterTypes()[1];
+		Method usedin = method(c, "usedin" + n, 4, o);
+		Object value = p == String.class ? "s" : p == double.class ? (Object)0.5 : p == int.class ? (Object)2
+			: sample(samples, usedin == null ? p : usedin.getParameterTypes()[1]);
+		method(c, "set" + n, 2, o).invoke(e, null, value);
+		return value;
+	}
+
+	/** Sets each explicit attribute through its setter, reads it through the getter and the dictionary, unsets it. */
+	@Test
+	public void everyEntityOfThePartHasItsExplicitAttributes() throws Exception {
+		List<EEntity> samples = samples();
 		for (Class<?> c : PART) {
 			EEntity e = make(c);
 			CEntity_definition d = (CEntity_definition)c.getField("definition").get(null);
 			assertEquals(c.getSimpleName().substring(1).toLowerCase(), e.getInstanceType().getName());
 			for (CExplicit_attribute a : d.getExplicitAttributes()) {
-				String n = Character.toUpperCase(a.getName().charAt(0)) + a.getName().substring(1);
+				String n = cap(a.getName());
 				String o = a.getParent_entity().getName();
 				Method test = method(c, "test" + n, 1, o);
 				Method get = method(c, "get" + n, 1, o);
 				int kind = CData_type.baseKind(a.getDomain());
-				Object value;
-				if (kind == CData_type.AGGREGATE) {
-					CAggregate agg = (CAggregate)method(c, "create" + n, 1, o).invoke(e, (Object)null);
-					if (agg instanceof A_double) {
-						((A_double)agg).addByIndex(1, 0.5);
-					} else {
-						((AEntity)agg).addUnordered(samples.get(0));
-					}
-					value = agg;
-				} else {
-					Class<?> p = method(c, "set" + n, 2, o).getParameterTypes()[1];
-					value = p == String.class ? "s" : p == double.class ? (Object)0.5 : p == int.class ? (Object)2 : null;
-					for (int i = samples.size() - 1; value == null; i--) {
-						value = p.isInstance(samples.get(i)) ? samples.get(i) : null;
-					}
-					method(c, "set" + n, 2, o).invoke(e, null, value);
-				}
+				Object value = fill(e, a, samples);
 				String where = c.getSimpleName() + "." + a.getName();
 				assertTrue(where, set(test.invoke(e, (Object)null)));
 				Value read = v(e).getAttribute(a, context);
-				if (value instanceof CAggregate) {
+				if (kind == CData_type.AGGREGATE) {
 					assertEquals(where, 1, read.getMemberCount());
-					assertEquals(where, 1, ((CAggregate)get.invoke(e, (Object)null)).getMemberCount());
+					CAggregate agg = (CAggregate)get.invoke(e, (Object)null);
+					assertEquals(where, value, agg instanceof A_double ? (Object)((A_double)agg).getByIndex(1) : ((AEntity)agg).getByIndexEntity(1));
 				} else {
 					assertEquals(where, value, get.invoke(e, (Object)null));
 					assertEquals(where, kind == CData_type.ENUMERATION ? "right" : value.toString(), (value instanceof EEntity ? read.getInstance()
@@ -120,5 +152,32 @@ public class PresentationTest {
 				assertFalse(where, set(test.invoke(e, (Object)null)));
 			}
 		}
+	}
+
+	/** Each usedin method of the part's classes finds the instance that refers to a given one through its attribute. */
+	@Test
+	public void usedinFindsTheReferringInstances() throws Exception {
+		List<EEntity> samples = samples();
+		int methods = 0;
+		for (Class<?> c : PART) {
+			CEntity_definition d = (CEntity_definition)c.getField("definition").get(null);
+			for (CExplicit_attribute a : d.getExplicitAttributes()) {
+				Method usedin = method(c, "usedin" + cap(a.getName()), 4, a.getParent_entity().getName());
+				if (usedin == null || usedin.getDeclaringClass() != c) {
+					continue;
+				}
+				EEntity e = make(c);
+				make(c);
+				Object target = fill(e, a, samples);
+				if (!usedin.getParameterTypes()[1].isInstance(target)) {
+					continue; // no class of the part's build makes a curve
+				}
+				AEntity result = new AEntity();
+				assertEquals(c.getSimpleName() + "." + a.getName(), 1, usedin.invoke(null, null, target, null, result));
+				assertTrue(result.isMember(e));
+				methods++;
+			}
+		}
+		assertTrue(methods > 40);
 	}
 }
