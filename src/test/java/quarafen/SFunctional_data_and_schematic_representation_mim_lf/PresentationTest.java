@@ -180,4 +180,69 @@ public class PresentationTest {
 		}
 		assertTrue(methods > 40);
 	}
+
+	private ERepresentation representation(Class<?> c, ERepresentation_context context, EEntity... items) throws SdaiException {
+		ERepresentation r = make(c);
+		r.setContext_of_items(null, context);
+		ARepresentation_item a = r.createItems(null);
+		for (EEntity i : items) {
+			a.addUnordered(i);
+		}
+		return r;
+	}
+
+	private EGeometric_representation_context context(int dimension) throws SdaiException {
+		EGeometric_representation_context c = make(CGeometric_representation_context.class);
+		c.setCoordinate_space_dimension(null, dimension);
+		return c;
+	}
+
+	private void identify(EEntity item, String id, String description) throws SdaiException {
+		EId_attribute i = make(CId_attribute.class);
+		i.setAttribute_value(null, id);
+		i.setIdentified_item(null, item);
+		EDescription_attribute d = make(CDescription_attribute.class);
+		d.setAttribute_value(null, description);
+		d.setDescribed_item(null, item);
+	}
+
+	@Test
+	public void derivedAttributesComeFromThePopulation() throws SdaiException {
+		EDraughting_model model = make(CDraughting_model.class);
+		EDraughting_subfigure_representation subfigure = make(CDraughting_subfigure_representation.class);
+		EPresentation_area area = make(CPresentation_area.class);
+		ESchematic_element element = make(CSchematic_element.class);
+		ESymbolization_by_schematic_element byElement = make(CSymbolization_by_schematic_element.class);
+		ESymbolization_of_member_or_subclass_by_schematic_element ofMember = make(CSymbolization_of_member_or_subclass_by_schematic_element.class);
+		assertEquals(Value.INDETERMINATE, model.getId(null, context).getActualJavaType());
+		identify(model, "dm", "a model");
+		identify(subfigure, "sf", "a subfigure");
+		identify(area, "pa", "an area");
+		identify(element, "se", "an element");
+		identify(byElement, "by", "");
+		identify(ofMember, "of", "");
+		assertEquals("dm", model.getId(null));
+		assertEquals("a model", model.getDescription(null));
+		assertEquals("sf", subfigure.getId(null));
+		assertEquals("a subfigure", subfigure.getDescription(null));
+		assertEquals("pa", area.getId(null));
+		assertEquals("an area", area.getDescription(null));
+		assertEquals("se", element.getId((EGroup)null));
+		assertEquals("se", element.getId((ERepresentation)null));
+		assertEquals("an element", element.getDescription((ERepresentation)null));
+		assertEquals("by", byElement.getId(null));
+		assertEquals("of", ofMember.getId(null));
+		identify(model, "dm2", "");
+		assertEquals(Value.INDETERMINATE, model.getId(null, context).getActualJavaType());
+
+		ESymbol_target target = make(CSymbol_target.class);
+		EText_literal_with_extent extent = make(CText_literal_with_extent.class);
+		EText_literal_with_blanking_box box = make(CText_literal_with_blanking_box.class);
+		EText_literal_with_delineation delineation = make(CText_literal_with_delineation.class);
+		representation(CSymbol_representation.class, context(2), target, extent, box, delineation);
+		assertEquals(2, target.getDim(null));
+		assertEquals(2, extent.getDim(null));
+		assertEquals(2, box.getDim(null));
+		assertEquals(2, delineation.getDim(null));
+	}
 }
