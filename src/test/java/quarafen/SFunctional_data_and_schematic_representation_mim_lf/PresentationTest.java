@@ -39,7 +39,7 @@ public class PresentationTest {
 		CCurve_style_font.class, CCurve_style_font_pattern.class};
 
 	@SuppressWarnings("unchecked")
-	private <T> T make(Class<?> c) throws SdaiException {
+	private <T extends EEntity> T make(Class<?> c) throws SdaiException {
 		return (T)model.createEntityInstance(c);
 	}
 
@@ -244,5 +244,116 @@ public class PresentationTest {
 		assertEquals(2, extent.getDim(null));
 		assertEquals(2, box.getDim(null));
 		assertEquals(2, delineation.getDim(null));
+	}
+
+	private static final int FALSE = 1, TRUE = 2;
+
+	private EMapped_item mapped(Class<?> c, ERepresentation mapped) throws SdaiException {
+		ERepresentation_map map = make(CSymbol_representation_map.class);
+		map.setMapped_representation(null, mapped);
+		EMapped_item item = make(c);
+		item.setMapping_source(null, map);
+		return item;
+	}
+
+	private EStyled_item styled(Class<?> c, EEntity item, EEntity... styles) throws SdaiException {
+		EStyled_item s = make(c);
+		s.setItem(null, (ERepresentation_item)item);
+		EPresentation_style_assignment assignment = make(CPresentation_style_assignment.class);
+		for (EEntity style : styles) {
+			assignment.createStyles(null).addUnordered(style);
+		}
+		s.createStyles(null).addUnordered(assignment);
+		return s;
+	}
+
+	@Test
+	public void draughtingModelRules() throws SdaiException {
+		ERepresentation_context c = context(2);
+		EDraughting_model shown = make(CDraughting_model.class);
+		CDraughting_model good = (CDraughting_model)representation(CDraughting_model.class, c, mapped(CMapped_item.class, shown),
+			styled(CStyled_item.class, mapped(CMapped_item.class, representation(CShape_representation.class, c)), make(CCurve_style.class)));
+		assertEquals(TRUE, good.rDraughting_modelValid_draughting_model_items(context));
+		assertEquals(TRUE, good.rDraughting_modelValid_mapped_items(context));
+		assertEquals(TRUE, good.rDraughting_modelValid_use_of_style(context));
+		EMapped_item ofSymbol = mapped(CMapped_item.class, make(CSymbol_representation.class));
+		CDraughting_model bad = (CDraughting_model)representation(CDraughting_model.class, c, make(CSymbol_target.class), ofSymbol,
+			styled(CStyled_item.class, ofSymbol, make(CCurve_style.class)));
+		assertEquals(FALSE, bad.rDraughting_modelValid_draughting_model_items(context));
+		assertEquals(FALSE, bad.rDraughting_modelValid_mapped_items(context));
+		assertEquals(FALSE, bad.rDraughting_modelValid_use_of_style(context));
+	}
+
+	@Test
+	public void subfigureRepresentationRules() throws SdaiException {
+		CDraughting_subfigure_representation good = make(CDraughting_subfigure_representation.class);
+		good.setContext_of_items(null, context(2));
+		good.createItems(null).addUnordered(make(CDraughting_annotation_occurrence.class));
+		EAnnotation_symbol symbol = (EAnnotation_symbol)mapped(CAnnotation_symbol.class, good);
+		styled(CDraughting_annotation_occurrence.class, symbol);
+		assertEquals(TRUE, good.rDraughting_subfigure_representationWr1(context));
+		assertEquals(TRUE, good.rDraughting_subfigure_representationWr2(context));
+		assertEquals(TRUE, good.rDraughting_subfigure_representationWr3(context));
+		assertEquals(TRUE, good.rDraughting_subfigure_representationWr4(context));
+		assertEquals(TRUE, good.rDraughting_subfigure_representationWr5(context));
+		CDraughting_subfigure_representation bad = (CDraughting_subfigure_representation)representation(CDraughting_subfigure_representation.class,
+			good.getContext_of_items(null), (EEntity)make(CSymbol_target.class));
+		bad.getItems(null).addUnordered(mapped(CMapped_item.class, bad));
+		assertEquals(FALSE, bad.rDraughting_subfigure_representationWr1(context));
+		assertEquals(FALSE, bad.rDraughting_subfigure_representationWr2(context));
+		assertEquals(FALSE, bad.rDraughting_subfigure_representationWr3(context));
+		assertEquals(FALSE, bad.rDraughting_subfigure_representationWr4(context));
+		assertEquals(FALSE, bad.rDraughting_subfigure_representationWr5(context));
+	}
+
+	@Test
+	public void schematicElementRules() throws SdaiException {
+		CSchematic_element good = (CSchematic_element)representation(CSchematic_element.class, context(2),
+			mapped(CMapped_item.class, make(CSymbol_representation.class)));
+		identify(good, "se", "");
+		assertEquals(TRUE, good.rSchematic_elementValid_mapping(context));
+		assertEquals(TRUE, good.rPresentation_representationWr1(context));
+		assertEquals(TRUE, good.rPresentation_representationWr2(context));
+		assertEquals(TRUE, good.rRepresentationWr1(context));
+		assertEquals(TRUE, good.rRepresentationWr2(context));
+		assertEquals(TRUE, good.rDraughting_modelValid_draughting_model_items(context));
+		CSchematic_element bad = (CSchematic_element)representation(CSchematic_element.class, context(3),
+			mapped(CMapped_item.class, make(CDraughting_model.class)));
+		identify(bad, "se", "");
+		identify(bad, "se2", "");
+		assertEquals(FALSE, bad.rSchematic_elementValid_mapping(context));
+		assertEquals(FALSE, bad.rPresentation_representationWr1(context));
+		assertEquals(FALSE, bad.rRepresentationWr1(context));
+		assertEquals(FALSE, bad.rRepresentationWr2(context));
+		bad.setContext_of_items(null, (ERepresentation_context)make(CRepresentation_context.class));
+		assertEquals(FALSE, bad.rPresentation_representationWr2(context));
+	}
+
+	@Test
+	public void cameraImageSymbolMapAndAreaRules() throws SdaiException {
+		CCamera_image image = make(CCamera_image.class);
+		image.setMapping_source(null, (ERepresentation_map)make(CCamera_usage.class));
+		image.setMapping_target(null, (ERepresentation_item)make(CPlanar_box.class));
+		assertEquals(TRUE, image.rCamera_imageWr1(context));
+		assertEquals(TRUE, image.rCamera_imageWr2(context));
+		assertEquals(FALSE, image.rCamera_imageWr3(context)); // a camera_image alone is no geometric_representation_item
+		image.setMapping_source(null, (ERepresentation_map)make(CSymbol_representation_map.class));
+		image.setMapping_target(null, (ERepresentation_item)make(CSymbol_target.class));
+		assertEquals(FALSE, image.rCamera_imageWr1(context));
+		assertEquals(FALSE, image.rCamera_imageWr2(context));
+
+		CSymbol_representation_map map = make(CSymbol_representation_map.class);
+		map.setMapped_representation(null, (ERepresentation)make(CSymbol_representation.class));
+		map.setMapping_origin(null, (ERepresentation_item)make(CAxis2_placement_2d.class));
+		assertEquals(TRUE, map.rSymbol_representation_mapWr1(context));
+		assertEquals(FALSE, map.rSymbol_representation_mapWr2(context)); // TYPEOF names no SELECT type such as axis2_placement
+		map.setMapped_representation(null, (ERepresentation)make(CDraughting_model.class));
+		assertEquals(FALSE, map.rSymbol_representation_mapWr1(context));
+
+		CPresentation_area area = make(CPresentation_area.class);
+		assertEquals(FALSE, area.rPresentation_areaWr1(context));
+		EPresentation_size size = make(CPresentation_size.class);
+		size.setUnit(null, area);
+		assertEquals(TRUE, area.rPresentation_areaWr1(context));
 	}
 }
