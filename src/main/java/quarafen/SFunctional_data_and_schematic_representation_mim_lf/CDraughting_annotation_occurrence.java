@@ -785,18 +785,16 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		textTypes.addMember(__rcontext,
 			Value.alloc(ExpressTypes.STRING_TYPE)
 			.set(__rcontext, "*.TEXT_LITERAL", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
-		// Unlike most rules here, the first branch is the IN itself, not its negation. A non-text
-		// occurrence makes IN FALSE, and the intersection then decides. Presumably that check is
-		// meant to pass for such items as well.
+		// As in the other rules, the first branch is the negated IN: a non-text occurrence passes.
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE)
 			.set(__rcontext,
 			Value.alloc(ExpressTypes.LOGICAL_TYPE)
 			.OR(__rcontext,
 			Value.alloc(ExpressTypes.LOGICAL_TYPE)
-			.IN(__rcontext,
+			.NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(__rcontext,
 			Value.alloc(ExpressTypes.STRING_TYPE)
 			.set(__rcontext, "*.ANNOTATION_TEXT_OCCURRENCE", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"),
-			Value.alloc(definition).set(__rcontext, this).typeOfV(__rcontext)),
+			Value.alloc(definition).set(__rcontext, this).typeOfV(__rcontext))),
 			Value.alloc(ExpressTypes.LOGICAL_TYPE)
 			.equal(__rcontext,
 			Value.alloc(ExpressTypes.INTEGER_TYPE)

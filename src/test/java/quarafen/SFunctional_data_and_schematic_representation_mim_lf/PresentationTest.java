@@ -260,8 +260,9 @@ public class PresentationTest {
 		EStyled_item s = make(c);
 		s.setItem(null, (ERepresentation_item)item);
 		EPresentation_style_assignment assignment = make(CPresentation_style_assignment.class);
+		AEntity all = assignment.createStyles(null);
 		for (EEntity style : styles) {
-			assignment.createStyles(null).addUnordered(style);
+			all.addUnordered(style);
 		}
 		s.createStyles(null).addUnordered(assignment);
 		return s;
@@ -355,5 +356,82 @@ public class PresentationTest {
 		EPresentation_size size = make(CPresentation_size.class);
 		size.setUnit(null, area);
 		assertEquals(TRUE, area.rPresentation_areaWr1(context));
+	}
+
+	private static int rule(EStyled_item occurrence, int n, SdaiContext context) throws Exception {
+		return (Integer)occurrence.getClass().getMethod("rDraughting_annotation_occurrenceWr" + n, SdaiContext.class).invoke(occurrence, context);
+	}
+
+	private void assertRules(int expected, EStyled_item occurrence, int... rules) throws Exception {
+		for (int n : rules) {
+			assertEquals("wr" + n, expected, rule(occurrence, n, context));
+		}
+	}
+
+	private EText_literal literal(String alignment, EEntity font) throws SdaiException {
+		EText_literal literal = make(CText_literal.class);
+		literal.setAlignment(null, alignment);
+		literal.setFont(null, font);
+		return literal;
+	}
+
+	private EComposite_text composite(EEntity... texts) throws SdaiException {
+		EComposite_text composite = make(CComposite_text.class);
+		AText_or_character collected = composite.createCollected_text(null);
+		for (EEntity t : texts) {
+			collected.addUnordered(t);
+		}
+		return composite;
+	}
+
+	private ECurve styledCurve(Class<?> occurrence) throws SdaiException {
+		ECurve curve = make(CCurve.class);
+		styled(occurrence, curve, make(CCurve_style.class));
+		return curve;
+	}
+
+	@Test
+	public void annotationOccurrenceRulesOnTheirKindOfOccurrence() throws Exception {
+		String curveOccurrence = "CAnnotation_curve_occurrence$draughting_annotation_occurrence";
+		Class<?> curve = Class.forName(getClass().getPackage().getName() + "." + curveOccurrence);
+		Class<?> fill = Class.forName(getClass().getPackage().getName() + ".CAnnotation_fill_area_occurrence$draughting_annotation_occurrence");
+		Class<?> symbol = Class.forName(getClass().getPackage().getName() + ".CAnnotation_symbol_occurrence$draughting_annotation_occurrence");
+		Class<?> text = Class.forName(getClass().getPackage().getName() + ".CAnnotation_text_occurrence$draughting_annotation_occurrence");
+		EStyled_item plain = styled(CDraughting_annotation_occurrence.class, make(CCurve.class), make(CText_style.class), make(CCurve_style.class));
+		assertRules(TRUE, plain, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15);
+
+		assertRules(TRUE, styled(curve, make(CCurve.class), make(CCurve_style.class)), 1);
+		assertRules(FALSE, styled(curve, make(CCurve.class), make(CCurve_style.class), make(CText_style.class)), 1);
+
+		EAnnotation_fill_area area = make(CAnnotation_fill_area.class);
+		area.createBoundaries(null).addUnordered(styledCurve(curve));
+		assertRules(TRUE, styled(fill, area, make(CFill_area_style.class)), 2, 3);
+		area.getBoundaries(null).addUnordered(styledCurve(CDraughting_annotation_occurrence.class));
+		assertRules(FALSE, styled(fill, area, make(CSymbol_style.class)), 2, 3);
+
+		EDraughting_subfigure_representation subfigure = make(CDraughting_subfigure_representation.class);
+		assertRules(TRUE, styled(symbol, mapped(CAnnotation_symbol.class, subfigure), make(CSymbol_style.class)), 4, 5);
+		assertRules(FALSE, styled(symbol, mapped(CAnnotation_symbol.class, make(CSymbol_representation.class)), make(CText_style.class)), 4, 5);
+
+		EEntity font = make(CPre_defined_text_font.class);
+		EText_literal_with_associated_curves withCurves = make(CText_literal_with_associated_curves.class);
+		withCurves.setAlignment(null, "baseline left");
+		withCurves.createAssociated_curves(null).addUnordered(styledCurve(curve));
+		EComposite_text_with_associated_curves compositeWithCurves = make(CComposite_text_with_associated_curves.class);
+		compositeWithCurves.createCollected_text(null).addUnordered(literal("baseline right", font));
+		compositeWithCurves.createAssociated_curves(null).addUnordered(styledCurve(curve));
+		assertRules(TRUE, styled(text, literal("baseline centre", font), make(CText_style.class)), 6, 7, 9);
+		assertRules(TRUE, styled(text, composite(literal("baseline left", font), literal("baseline left", font)), make(CText_style.class)),
+			7, 8, 10, 11, 12, 13);
+		assertRules(TRUE, styled(text, withCurves), 14);
+		assertRules(TRUE, styled(text, compositeWithCurves), 15);
+		assertRules(FALSE, styled(text, composite(literal("top", font), composite(), withCurves,
+			literal("baseline left", make(CPre_defined_text_font.class))), make(CCurve_style.class)), 6, 8, 10, 11, 12, 13);
+		assertRules(FALSE, styled(text, literal("top", font)), 9);
+		assertRules(FALSE, styled(text, make(CCurve.class)), 7);
+		withCurves.getAssociated_curves(null).addUnordered(make(CCurve.class));
+		compositeWithCurves.getAssociated_curves(null).addUnordered(styledCurve(CDraughting_annotation_occurrence.class));
+		assertRules(FALSE, styled(text, withCurves), 14);
+		assertRules(FALSE, styled(text, compositeWithCurves), 15);
 	}
 }

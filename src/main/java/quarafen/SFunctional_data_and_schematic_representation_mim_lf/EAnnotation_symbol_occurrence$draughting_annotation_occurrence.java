@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EAnnotation_symbol_occurrence$draughting_annotation_occurrence extends EDraughting_annotation_occurrence, EAnnotation_symbol_occurrence {
+}
