@@ -259,12 +259,12 @@ public class PresentationTest {
 	private EStyled_item styled(Class<?> c, EEntity item, EEntity... styles) throws SdaiException {
 		EStyled_item s = make(c);
 		s.setItem(null, (ERepresentation_item)item);
-		EPresentation_style_assignment assignment = make(CPresentation_style_assignment.class);
-		AEntity all = assignment.createStyles(null);
+		APresentation_style_assignment assignments = s.createStyles(null);
 		for (EEntity style : styles) {
-			all.addUnordered(style);
+			EPresentation_style_assignment assignment = make(CPresentation_style_assignment.class);
+			assignment.createStyles(null).addUnordered(style);
+			assignments.addUnordered(assignment);
 		}
-		s.createStyles(null).addUnordered(assignment);
 		return s;
 	}
 
@@ -401,7 +401,10 @@ public class PresentationTest {
 		assertRules(TRUE, plain, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15);
 
 		assertRules(TRUE, styled(curve, make(CCurve.class), make(CCurve_style.class)), 1);
-		assertRules(FALSE, styled(curve, make(CCurve.class), make(CCurve_style.class), make(CText_style.class)), 1);
+		EStyled_item twoStyles = styled(curve, make(CCurve.class), make(CCurve_style.class));
+		twoStyles.getStyles(null).getByIndex(1).getStyles(null).addUnordered(make(CCurve_style.class));
+		assertRules(FALSE, twoStyles, 1);
+		assertRules(FALSE, styled(curve, make(CCurve.class), make(CText_style.class)), 1);
 
 		EAnnotation_fill_area area = make(CAnnotation_fill_area.class);
 		area.createBoundaries(null).addUnordered(styledCurve(curve));
@@ -433,5 +436,59 @@ public class PresentationTest {
 		compositeWithCurves.getAssociated_curves(null).addUnordered(styledCurve(CDraughting_annotation_occurrence.class));
 		assertRules(FALSE, styled(text, withCurves), 14);
 		assertRules(FALSE, styled(text, compositeWithCurves), 15);
+	}
+
+	private EFill_area_style fillStyle(EEntity... fills) throws SdaiException {
+		EFill_area_style style = make(CFill_area_style.class);
+		AEntity all = style.createFill_styles(null);
+		for (EEntity f : fills) {
+			all.addUnordered(f);
+		}
+		return style;
+	}
+
+	private EFill_area_style_tiles tiles(int n) throws SdaiException {
+		EFill_area_style_tiles tiles = make(CFill_area_style_tiles.class);
+		AEntity all = tiles.createTiles(null);
+		for (int i = 0; i < n; i++) {
+			all.addUnordered(make(CCurve.class));
+		}
+		return tiles;
+	}
+
+	private EFill_area_style_hatching hatching(EEntity reference, EEntity start) throws SdaiException {
+		EFill_area_style_hatching hatching = make(CFill_area_style_hatching.class);
+		hatching.setPoint_of_reference_hatch_line(null, reference);
+		hatching.setPattern_start(null, start);
+		return hatching;
+	}
+
+	private EText_style_with_box_characteristics box(int n) throws SdaiException {
+		EText_style_with_box_characteristics box = make(CText_style_with_box_characteristics.class);
+		A_double all = box.createCharacteristics(null);
+		for (int i = 1; i <= n; i++) {
+			all.addByIndex(i, i);
+		}
+		return box;
+	}
+
+	@Test
+	public void annotationOccurrenceRulesOnTheirStyles() throws Exception {
+		EEntity point = make(CCartesian_point.class);
+		ECurve_style widthless = make(CCurve_style.class);
+		ECurve_style width = make(CCurve_style.class);
+		width.setCurve_width(null, 0.5, null);
+		assertRules(TRUE, styled(CDraughting_annotation_occurrence.class, make(CCurve.class), fillStyle(tiles(1), hatching(point, point)), box(4)),
+			16, 17, 18, 19, 20);
+		// a curve style passes wr16 only with a length_measure_with_unit width whose value TYPEOF names positive_length_measure,
+		// which a select's value never shows here
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), widthless), 16, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), width), 16, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), fillStyle(tiles(1), tiles(1))), 17, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), fillStyle(tiles(2))), 17, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class),
+			fillStyle(hatching(point, make(CCartesian_point.class)))), 18, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), make(CText_style.class)), 19, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), box(3)), 20, context));
 	}
 }
