@@ -491,4 +491,52 @@ public class PresentationTest {
 		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), make(CText_style.class)), 19, context));
 		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), box(3)), 20, context));
 	}
+
+	private int run(Value result) {
+		return result.getLogical();
+	}
+
+	@Test
+	public void itemInContext() throws SdaiException {
+		ERepresentation_context c = context(2);
+		EText_literal direct = literal("baseline left", null);
+		EText_literal inComposite = literal("baseline left", null);
+		representation(CSymbol_representation.class, c, direct, composite(inComposite));
+		representation(CSymbol_representation.class, context(2), literal("baseline left", null));
+		FItem_in_context f = new FItem_in_context();
+		assertEquals(TRUE, run(f.run(context, v(direct), v(c))));
+		assertEquals(TRUE, run(f.run(context, v(inComposite), v(c))));
+		assertEquals(FALSE, run(f.run(context, v(make(CText_literal.class)), v(c))));
+		assertEquals(FALSE, run(f.run(context, v(direct), v(context(2)))));
+	}
+
+	@Test
+	public void checkTextAlignmentAndFont() throws SdaiException {
+		EEntity font = make(CPre_defined_text_font.class);
+		EEntity other = make(CPre_defined_text_font.class);
+		FCheck_text_alignment alignment = new FCheck_text_alignment();
+		FCheck_text_font fonts = new FCheck_text_font();
+		EComposite_text same = composite(literal("baseline left", font), literal("baseline left", font), composite());
+		EComposite_text mixed = composite(literal("baseline left", font), literal("baseline right", other));
+		assertEquals(TRUE, run(alignment.run(context, v(same))));
+		assertEquals(FALSE, run(alignment.run(context, v(mixed))));
+		assertEquals(FALSE, run(alignment.run(context, v(composite(composite(), composite())))));
+		assertEquals(TRUE, run(fonts.run(context, v(same))));
+		assertEquals(TRUE, run(fonts.run(context, v(composite(literal("baseline left", null), composite())))));
+		assertEquals(FALSE, run(fonts.run(context, v(mixed))));
+	}
+
+	@Test
+	public void acyclicMappedItemUsage() throws SdaiException {
+		FAcyclic_mapped_item_usage f = new FAcyclic_mapped_item_usage();
+		ERepresentation_context c = context(2);
+		ERepresentation leaf = representation(CSymbol_representation.class, c, (EEntity)make(CSymbol_target.class));
+		assertEquals(FALSE, run(f.run(context, v(leaf))));
+		ERepresentation user = representation(CSymbol_representation.class, c, mapped(CMapped_item.class, leaf));
+		assertEquals(FALSE, run(f.run(context, v(user))));
+		ERepresentation self = representation(CSymbol_representation.class, c);
+		self.getItems(null).addUnordered(mapped(CMapped_item.class, self));
+		assertEquals(TRUE, run(f.run(context, v(self))));
+		assertEquals(TRUE, run(f.run(context, v(representation(CSymbol_representation.class, c, mapped(CMapped_item.class, self))))));
+	}
 }
