@@ -132,6 +132,7 @@ public class PresentationTest {
 				int kind = CData_type.baseKind(a.getDomain());
 				Object value = fill(e, a, samples);
 				String where = c.getSimpleName() + "." + a.getName();
+				assertSame(where, a, method(c, "attribute" + n, 1, o).invoke(null, (Object)null));
 				assertTrue(where, set(test.invoke(e, (Object)null)));
 				Value read = v(e).getAttribute(a, context);
 				if (kind == CData_type.AGGREGATE) {
@@ -331,13 +332,15 @@ public class PresentationTest {
 	}
 
 	@Test
-	public void cameraImageSymbolMapAndAreaRules() throws SdaiException {
+	public void cameraImageSymbolMapAndAreaRules() throws Exception {
 		CCamera_image image = make(CCamera_image.class);
 		image.setMapping_source(null, (ERepresentation_map)make(CCamera_usage.class));
 		image.setMapping_target(null, (ERepresentation_item)make(CPlanar_box.class));
 		assertEquals(TRUE, image.rCamera_imageWr1(context));
 		assertEquals(TRUE, image.rCamera_imageWr2(context));
-		assertEquals(FALSE, image.rCamera_imageWr3(context)); // a camera_image alone is no geometric_representation_item
+		assertEquals(FALSE, image.rCamera_imageWr3(context));
+		assertEquals(TRUE, ((CCamera_image)make(Class.forName(getClass().getPackage().getName()
+			+ ".CCamera_image$geometric_representation_item"))).rCamera_imageWr3(context));
 		image.setMapping_source(null, (ERepresentation_map)make(CSymbol_representation_map.class));
 		image.setMapping_target(null, (ERepresentation_item)make(CSymbol_target.class));
 		assertEquals(FALSE, image.rCamera_imageWr1(context));

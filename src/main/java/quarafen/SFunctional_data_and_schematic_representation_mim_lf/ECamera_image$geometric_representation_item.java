@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ECamera_image$geometric_representation_item extends ECamera_image, EGeometric_representation_item {
+}
