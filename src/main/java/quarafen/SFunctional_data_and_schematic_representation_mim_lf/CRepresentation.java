@@ -10,7 +10,9 @@ import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public class CRepresentation extends CEntity implements ERepresentation {
 
@@ -110,8 +112,32 @@ public class CRepresentation extends CEntity implements ERepresentation {
 		return a2$;
 	}
 
+	public boolean testId(ERepresentation type) throws SdaiException {
+		throw new SdaiException(500);
+	}
+
+	public Value getId(ERepresentation type, SdaiContext context) throws SdaiException {
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	public String getId(ERepresentation type) throws SdaiException {
+		return getId(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
+	}
+
 	public static EAttribute attributeId(ERepresentation type) throws SdaiException {
 		return d0$;
+	}
+
+	public boolean testDescription(ERepresentation type) throws SdaiException {
+		throw new SdaiException(500);
+	}
+
+	public Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException {
+		return new FGet_description_value().run(context, Value.alloc(definition).set(context, this));
+	}
+
+	public String getDescription(ERepresentation type) throws SdaiException {
+		return getDescription(null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getString();
 	}
 
 	public static EAttribute attributeDescription(ERepresentation type) throws SdaiException {

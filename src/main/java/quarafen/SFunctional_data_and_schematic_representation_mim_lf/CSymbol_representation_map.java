@@ -48,14 +48,14 @@ public class CSymbol_representation_map extends CRepresentation_map implements E
       throws SdaiException {
         // Counts or collects instances whose mapping_origin points at dom, searching modelDom; the
         // type argument only selects the overload.
-        return ((CEntity) dom).makeUsedin(definition, mappingOrigin$,
+        return ((CEntity) dom).makeUsedin(definition, a0$,
           modelDom, complex_dom);
     }
 
     public static int usedinMapped_representation(ERepresentation_map type, 
       ERepresentation dom, ASdaiModel modelDom, AEntity complex_dom)
       throws SdaiException {
-        return ((CEntity) dom).makeUsedin(definition, mappedRepresentation$,
+        return ((CEntity) dom).makeUsedin(definition, a1$,
           modelDom, complex_dom);
     }
 
@@ -65,11 +65,11 @@ public class CSymbol_representation_map extends CRepresentation_map implements E
      */
     protected void setAll(ComplexEntityValue root) throws SdaiException {
         if (root == null) {
-            mappingOrigin = unset_instance(mappingOrigin);
-            mappedRepresentation = unset_instance(mappedRepresentation);
+            a0 = unset_instance(a0);
+            a1 = unset_instance(a1);
         } else {
-            mappingOrigin = root.entityValues[0].getInstance(0, this, mappingOrigin$);
-            mappedRepresentation = root.entityValues[0].getInstance(1, this, mappedRepresentation$);
+            a0 = root.entityValues[0].getInstance(0, this, a0$);
+            a1 = root.entityValues[0].getInstance(1, this, a1$);
         }
     }
 
@@ -77,8 +77,8 @@ public class CSymbol_representation_map extends CRepresentation_map implements E
      * Writes back in the same slot order setAll reads, so the two stay in sync.
      */
     protected void getAll(ComplexEntityValue root) throws SdaiException {
-        root.entityValues[0].setInstance(0, mappingOrigin);
-        root.entityValues[0].setInstance(1, mappedRepresentation);
+        root.entityValues[0].setInstance(0, a0);
+        root.entityValues[0].setInstance(1, a1);
     }
 
     /**

@@ -76,7 +76,7 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
     
     public static EAttribute attributeId(EGroup type)
       throws SdaiException {
-        return id$;
+        return idAttribute;
     }
 
     public static int usedinPresentation(EPresented_item_representation type, 

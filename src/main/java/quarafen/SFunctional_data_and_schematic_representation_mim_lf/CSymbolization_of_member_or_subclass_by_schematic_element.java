@@ -77,7 +77,7 @@ public class CSymbolization_of_member_or_subclass_by_schematic_element extends C
 
     public static EAttribute attributeId(EGroup type)
       throws SdaiException {
-        return id$;
+        return idAttribute;
     }
 
     public static int usedinPresentation(EPresented_item_representation type, 

@@ -4,20 +4,12 @@ import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
 public interface EMeasure_with_unit extends EEntity {
-
 	boolean testValue_component(EMeasure_with_unit type) throws SdaiException;
-
 	double getValue_component(EMeasure_with_unit type) throws SdaiException;
-
 	void setValue_component(EMeasure_with_unit type, double value) throws SdaiException;
-
 	void unsetValue_component(EMeasure_with_unit type) throws SdaiException;
-
 	boolean testUnit_component(EMeasure_with_unit type) throws SdaiException;
-
 	EEntity getUnit_component(EMeasure_with_unit type) throws SdaiException;
-
 	void setUnit_component(EMeasure_with_unit type, EEntity value) throws SdaiException;
-
 	void unsetUnit_component(EMeasure_with_unit type) throws SdaiException;
 }

@@ -1,7 +1,9 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
 import quarafen.lang.EEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface ERepresentation extends EEntity {
 
@@ -28,4 +30,16 @@ public interface ERepresentation extends EEntity {
 	void setContext_of_items(ERepresentation type, ERepresentation_context value) throws SdaiException;
 
 	void unsetContext_of_items(ERepresentation type) throws SdaiException;
+
+	boolean testId(ERepresentation type) throws SdaiException;
+
+	Value getId(ERepresentation type, SdaiContext context) throws SdaiException;
+
+	String getId(ERepresentation type) throws SdaiException;
+
+	boolean testDescription(ERepresentation type) throws SdaiException;
+
+	Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException;
+
+	String getDescription(ERepresentation type) throws SdaiException;
 }

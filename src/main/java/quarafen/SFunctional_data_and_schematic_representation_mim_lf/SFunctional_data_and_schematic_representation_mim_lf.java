@@ -41,6 +41,9 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final EData_type _st_generalbag_0_description_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("description_attribute"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalbag_0_role_association = new CAggregation_type(CAggregation_type.BAG, ss.getType("role_association"), 0, Integer.MAX_VALUE);
 	// geometry
+	// presentation
+	public static final EData_type _st_generalbag_0_representation_item = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation_item"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_representation_item = new CAggregation_type(CAggregation_type.SET, ss.getType("representation_item"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_dimension_count = ss.getType("dimension_count");
 	public static final EData_type _st_founded_item_select = ss.getType("founded_item_select");
 	public static final EData_type _st_generalset_0_founded_item_select = new CAggregation_type(CAggregation_type.SET, ss.getType("founded_item_select"), 0, Integer.MAX_VALUE);
@@ -112,4 +115,6 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static Value cThe_empty_space(SdaiContext context) throws SdaiException {
 		return constant(context, null);
 	}
+	public static final EData_type _st_generalset_0_text_alignment = new CAggregation_type(CAggregation_type.SET, ss.getType("text_alignment"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_font_select = new CAggregation_type(CAggregation_type.SET, ss.getType("font_select"), 0, Integer.MAX_VALUE);
 }
