@@ -39,6 +39,7 @@ public class CSchema_definition {
 				throw new IllegalStateException("dictionary resource not found: " + resource);
 			}
 			load(new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
+			SCHEMAS.put(name, this);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -46,6 +47,24 @@ public class CSchema_definition {
 
 	public String getName() {
 		return name;
+	}
+
+	private static final Map<String, CSchema_definition> SCHEMAS = new java.util.concurrent.ConcurrentHashMap<>();
+
+	/** The schema of that name, once it is read. */
+	public static CSchema_definition named(String schemaName) {
+		return schemaName == null ? null : SCHEMAS.get(schemaName);
+	}
+
+	/** The select types of the schema. */
+	public List<CData_type> getSelects() {
+		List<CData_type> selects = new ArrayList<>();
+		for (EData_type t : types.values()) {
+			if (t instanceof CData_type && ((CData_type)t).kind == CData_type.SELECT) {
+				selects.add((CData_type)t);
+			}
+		}
+		return selects;
 	}
 
 	public CEntity_definition getEntity(String entityName) {

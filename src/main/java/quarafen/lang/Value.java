@@ -911,23 +911,43 @@ public class Value {
 	public Value typeOfV(SdaiContext context) throws SdaiException {
 		Value result = Value.alloc(ExpressTypes.SET_STRING_TYPE).create();
 		Set<String> names = new LinkedHashSet<>();
+		Set<EData_type> types = new LinkedHashSet<>();
+		quarafen.dictionary.CSchema_definition schema = null;
 		if (tag == ENTITY) {
-			for (CEntity_definition d : ((CEntity_definition)((CEntity)ref).getInstanceType()).getClosure()) {
+			CEntity_definition entity = (CEntity_definition)((CEntity)ref).getInstanceType();
+			schema = entity.schema;
+			for (CEntity_definition d : entity.getClosure()) {
 				names.add(d.getQualifiedName());
+				types.add(d);
 			}
 		} else if (tag != INDETERMINATE) {
 			EData_type t = declared;
 			while (t instanceof CData_type && ((CData_type)t).kind == CData_type.DEFINED) {
 				names.add(qualified((CData_type)t));
+				types.add(t);
+				schema = quarafen.dictionary.CSchema_definition.named(((CData_type)t).schemaName);
 				t = ((CData_type)t).underlying;
 			}
 			if (tag == ENUMERATION && t instanceof CData_type && ((CData_type)t).kind == CData_type.ENUMERATION) {
 				names.add(qualified((CData_type)t));
+				types.add(t);
+				schema = quarafen.dictionary.CSchema_definition.named(((CData_type)t).schemaName);
 			}
 			String[][] simple = {{}, {"INTEGER", "REAL", "NUMBER"}, {"REAL", "NUMBER"}, {"STRING"}, {"BINARY"},
 				{"LOGICAL"}, {"BOOLEAN", "LOGICAL"}, {}, {}, {aggregateName()}};
 			if (tag < simple.length) {
 				names.addAll(List.of(simple[tag]));
+			}
+		}
+		// and the select types of the schema that the value is of, through any of its types
+		for (boolean more = schema != null; more; ) {
+			more = false;
+			for (CData_type select : schema.getSelects()) {
+				if (!types.contains(select) && select.elements.stream().anyMatch(types::contains)) {
+					types.add(select);
+					names.add(qualified(select));
+					more = true;
+				}
 			}
 		}
 		for (String n : names) {

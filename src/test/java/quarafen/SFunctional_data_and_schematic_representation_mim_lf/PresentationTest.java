@@ -350,7 +350,10 @@ public class PresentationTest {
 		map.setMapped_representation(null, (ERepresentation)make(CSymbol_representation.class));
 		map.setMapping_origin(null, (ERepresentation_item)make(CAxis2_placement_2d.class));
 		assertEquals(TRUE, map.rSymbol_representation_mapWr1(context));
-		assertEquals(FALSE, map.rSymbol_representation_mapWr2(context)); // TYPEOF names no SELECT type such as axis2_placement
+		// TYPEOF names the select axis2_placement of an axis2_placement_2d
+		assertEquals(TRUE, map.rSymbol_representation_mapWr2(context));
+		map.setMapping_origin(null, (ERepresentation_item)make(CCartesian_point.class));
+		assertEquals(FALSE, map.rSymbol_representation_mapWr2(context));
 		map.setMapped_representation(null, (ERepresentation)make(CDraughting_model.class));
 		assertEquals(FALSE, map.rSymbol_representation_mapWr1(context));
 
