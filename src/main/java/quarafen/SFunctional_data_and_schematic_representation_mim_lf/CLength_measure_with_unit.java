@@ -29,12 +29,12 @@ public class CLength_measure_with_unit extends CMeasure_with_unit implements ELe
 			a1 = unset_instance(a1);
 			return;
 		}
-		a0 = values.entityValues[1].getDouble(0);
+		readValue_component(values.entityValues[1]);
 		a1 = values.entityValues[1].getInstance(1, this, a1$);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
-		values.entityValues[1].setDouble(0, a0);
+		values.entityValues[1].setMixed(0, a0, a0$, a0Select);
 		values.entityValues[1].setInstance(1, a1);
 	}
 }

@@ -102,7 +102,9 @@ public class Value {
 		if (tag == BOOLEAN && kind() == CData_type.LOGICAL) {
 			tag = LOGICAL;
 		}
-		if (declared == null || kind() == CData_type.GENERIC || declared instanceof CAggregation_type && !(declared instanceof CArray_type)
+		// a select keeps the type of the alternative that the value records (EntityValue.setMixed)
+		if (declared == null || kind() == CData_type.GENERIC || kind() == CData_type.SELECT && other.selectNumber >= 2
+				|| declared instanceof CAggregation_type && !(declared instanceof CArray_type)
 				&& ((CAggregation_type)declared).element == ExpressTypes.GENERIC_TYPE && other.declared instanceof CAggregation_type) {
 			declared = other.declared;
 		}

@@ -274,7 +274,8 @@ public class PresentationTest {
 		ERepresentation_context c = context(2);
 		EDraughting_model shown = make(CDraughting_model.class);
 		CDraughting_model good = (CDraughting_model)representation(CDraughting_model.class, c, mapped(CMapped_item.class, shown),
-			styled(CStyled_item.class, mapped(CMapped_item.class, representation(CShape_representation.class, c)), make(CCurve_style.class)));
+			styled(CStyled_item.class, mapped(CMapped_item.class, representation(CShape_representation.class, c)), make(CCurve_style.class)),
+			make(CAxis2_placement_2d.class));
 		assertEquals(TRUE, good.rDraughting_modelValid_draughting_model_items(context));
 		assertEquals(TRUE, good.rDraughting_modelValid_mapped_items(context));
 		assertEquals(TRUE, good.rDraughting_modelValid_use_of_style(context));
@@ -484,10 +485,20 @@ public class PresentationTest {
 		ECurve_style widthless = make(CCurve_style.class);
 		ECurve_style width = make(CCurve_style.class);
 		width.setCurve_width(null, 0.5, null);
+		ELength_measure_with_unit positive = make(CLength_measure_with_unit.class);
+		positive.setValue_component(null, 0.5, (EPositive_length_measure)null);
+		ELength_measure_with_unit length = make(CLength_measure_with_unit.class);
+		length.setValue_component(null, 0.5, (ELength_measure)null);
+		ECurve_style positiveWidth = make(CCurve_style.class);
+		positiveWidth.setCurve_width(null, positive);
+		ECurve_style lengthWidth = make(CCurve_style.class);
+		lengthWidth.setCurve_width(null, length);
 		assertRules(TRUE, styled(CDraughting_annotation_occurrence.class, make(CCurve.class), fillStyle(tiles(1), hatching(point, point)), box(4)),
 			16, 17, 18, 19, 20);
 		// a curve style passes wr16 only with a length_measure_with_unit width whose value TYPEOF names positive_length_measure,
-		// which a select's value never shows here
+		// the alternative of measure_value that the value was set as
+		assertEquals(TRUE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), positiveWidth), 16, context));
+		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), lengthWidth), 16, context));
 		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), widthless), 16, context));
 		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), width), 16, context));
 		assertEquals(FALSE, rule(styled(CDraughting_annotation_occurrence.class, make(CCurve.class), fillStyle(tiles(1), tiles(1))), 17, context));

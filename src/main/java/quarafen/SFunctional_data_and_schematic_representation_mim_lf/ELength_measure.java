@@ -1,0 +1,5 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ELength_measure {
+
+}
