@@ -123,6 +123,6 @@ public class CMaths_tuple_literal extends CGeneric_literal implements EMaths_tup
 	}
 
 	protected void getAll(ComplexEntityValue entityValue) throws SdaiException {
-		entityValue.entityValues[2].setMixedAggregate(0, this.litValue, litValueAttr);
+		entityValue.entityValues[2].setMixedAggregate(0, this.litValue);
 	}
 }

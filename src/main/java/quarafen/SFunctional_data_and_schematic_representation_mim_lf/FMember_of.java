@@ -1206,7 +1206,7 @@ public class FMember_of {
 						cntxt,
 						Value
 						.alloc(ExpressTypes.REAL_TYPE)
-						.sqrt(
+						.sqrt(cntxt,
 								Value
 								.alloc()
 								.addOrUnionOrConcatenate(

@@ -1,9 +1,11 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
+import quarafen.dictionary.CAggregation_type;
 import quarafen.dictionary.CSchema_definition;
 import quarafen.dictionary.EData_type;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
@@ -19,5 +21,88 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	/** The prefix of the schema-qualified names that TYPEOF gives. */
 	public static Value cSchema_prefix(SdaiContext context) {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName().toUpperCase() + ".");
+	}
+
+	// functions
+	public static final EData_type _st_tuple_space = ss.getType("tuple_space");
+	public static final EData_type _st_maths_space_or_function = ss.getType("maths_space_or_function");
+	public static final EData_type _st_maths_value = ss.getType("maths_value");
+	public static final EData_type _st_nonnegative_integer = ss.getType("nonnegative_integer");
+	public static final EData_type _st_positive_integer = ss.getType("positive_integer");
+	public static final EData_type _st_open_closed = ss.getType("open_closed");
+	public static final EData_type _st_repackage_options = ss.getType("repackage_options");
+	public static final EData_type _st_space_constraint_type = ss.getType("space_constraint_type");
+	public static final EData_type _st_elementary_space_enumerators = ss.getType("elementary_space_enumerators");
+	public static final EData_type _st_elementary_function_enumerators = ss.getType("elementary_function_enumerators");
+	public static final EData_type _st_generallist_0_finite_integer_interval = new CAggregation_type(CAggregation_type.LIST, ss.getType("finite_integer_interval"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_integer = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.INTEGER_TYPE, 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_maths_space = new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_space"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_positive_integer = new CAggregation_type(CAggregation_type.LIST, ss.getType("positive_integer"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_maths_value = new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_value"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_maths_value = new CAggregation_type(CAggregation_type.SET, ss.getType("maths_value"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_maths_space = new CAggregation_type(CAggregation_type.SET, ss.getType("maths_space"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_1_generallist_2_2_maths_value = new CAggregation_type(CAggregation_type.SET, new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_value"), 2, 2), 1, Integer.MAX_VALUE);
+	public static final EData_type _st_aggregate_generallist_0_maths_value = new CAggregation_type(0, new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_value"), 0, Integer.MAX_VALUE), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_integer = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.INTEGER_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_real = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.REAL_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_logical = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.LOGICAL_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_string = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.STRING_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_0_maths_space = new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_space"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_dimension_count = ss.getType("dimension_count");
+	public static final EData_type _st_founded_item_select = ss.getType("founded_item_select");
+	public static final EData_type _st_generalset_0_representation = new CAggregation_type(CAggregation_type.SET, ss.getType("representation"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalbag_0_representation = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_founded_item_select = new CAggregation_type(CAggregation_type.SET, ss.getType("founded_item_select"), 0, Integer.MAX_VALUE);
+
+	public static Value cThe_reals(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_reals"));
+	}
+
+	public static Value cThe_integers(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_integers"));
+	}
+
+	public static Value cThe_numbers(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_numbers"));
+	}
+
+	public static Value cThe_complex_numbers(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_complex_numbers"));
+	}
+
+	public static Value cThe_strings(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_strings"));
+	}
+
+	public static Value cThe_binarys(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_binarys"));
+	}
+
+	public static Value cThe_logicals(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_logicals"));
+	}
+
+	public static Value cThe_booleans(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_booleans"));
+	}
+
+	public static Value cThe_generics(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_generics"));
+	}
+
+	public static Value cThe_maths_spaces(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_maths_spaces"));
+	}
+
+	public static Value cThe_maths_functions(SdaiContext context) throws SdaiException {
+		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_maths_functions"));
+	}
+
+	public static Value cThe_empty_space(SdaiContext context) throws SdaiException {
+		return new FMake_finite_space().run(context, Value.alloc(_st_generalset_0_maths_value).create());
+	}
+
+	public static Value cThe_zero_tuple_space(SdaiContext context) throws SdaiException {
+		return new FMake_listed_product_space().run(context, Value.alloc(_st_generallist_0_maths_space).create());
 	}
 }

@@ -1075,4 +1075,12 @@ public class Value {
 			default: return String.valueOf(ref);
 		}
 	}
+
+	/** Sets an enumeration item, given by its name, whatever type this value is declared of. */
+	public Value setEnum(SdaiContext context, String item) {
+		clear();
+		tag = ENUMERATION;
+		ref = item.toLowerCase();
+		return this;
+	}
 }

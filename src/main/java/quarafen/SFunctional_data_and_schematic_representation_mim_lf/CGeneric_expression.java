@@ -1,0 +1,20 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CGeneric_expression extends CEntity implements EGeneric_expression {
+	public static final CEntity_definition definition = initEntityDefinition(CGeneric_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+}

@@ -1,0 +1,20 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CMaths_space extends CGeneric_expression implements EMaths_space {
+	public static final CEntity_definition definition = initEntityDefinition(CMaths_space.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+}

@@ -1,0 +1,69 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CUnary_generic_expression extends CGeneric_expression implements EUnary_generic_expression {
+	public static final CEntity_definition definition = initEntityDefinition(CUnary_generic_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	/** operand */
+	protected Object a0;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	// operand
+	public static int usedinOperand(EUnary_generic_expression type, EGeneric_expression value, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)value).makeUsedin(definition, a0$, domain, result);
+	}
+
+	public boolean testOperand(EUnary_generic_expression type) throws SdaiException {
+		return test_instance(a0);
+	}
+
+	public EGeneric_expression getOperand(EUnary_generic_expression type) throws SdaiException {
+		return (EGeneric_expression)get_instance(a0);
+	}
+
+	public void setOperand(EUnary_generic_expression type, EGeneric_expression value) throws SdaiException {
+		a0 = set_instance(a0, value);
+	}
+
+	public void unsetOperand(EUnary_generic_expression type) throws SdaiException {
+		a0 = unset_instance(a0);
+	}
+
+	public static EAttribute attributeOperand(EUnary_generic_expression type) throws SdaiException {
+		return a0$;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		if (a0 == from) {
+			a0 = to;
+		}
+	}
+
+	protected void setAll(ComplexEntityValue values) throws SdaiException {
+		if (values == null) {
+			a0 = null;
+			return;
+		}
+		a0 = values.entityValues[1].getInstance(0, this, a0$);
+	}
+
+	protected void getAll(ComplexEntityValue values) throws SdaiException {
+		values.entityValues[1].setInstance(0, a0);
+	}
+}

@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EComparison_expression extends EBoolean_expression, EBinary_generic_expression {
+}

@@ -1,0 +1,21 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public interface EDefinite_integral_function extends EMaths_function, EUnary_generic_expression {
+	boolean testVariable_of_integration(EDefinite_integral_function type) throws SdaiException;
+	int getVariable_of_integration(EDefinite_integral_function type) throws SdaiException;
+	void setVariable_of_integration(EDefinite_integral_function type, int value) throws SdaiException;
+	void unsetVariable_of_integration(EDefinite_integral_function type) throws SdaiException;
+	boolean testLower_limit_neg_infinity(EDefinite_integral_function type) throws SdaiException;
+	boolean getLower_limit_neg_infinity(EDefinite_integral_function type) throws SdaiException;
+	void setLower_limit_neg_infinity(EDefinite_integral_function type, boolean value) throws SdaiException;
+	void unsetLower_limit_neg_infinity(EDefinite_integral_function type) throws SdaiException;
+	boolean testUpper_limit_pos_infinity(EDefinite_integral_function type) throws SdaiException;
+	boolean getUpper_limit_pos_infinity(EDefinite_integral_function type) throws SdaiException;
+	void setUpper_limit_pos_infinity(EDefinite_integral_function type, boolean value) throws SdaiException;
+	void unsetUpper_limit_pos_infinity(EDefinite_integral_function type) throws SdaiException;
+	Value getIntegrand(EDefinite_integral_function type, SdaiContext context) throws SdaiException;
+}

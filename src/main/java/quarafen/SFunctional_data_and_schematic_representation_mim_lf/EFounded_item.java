@@ -1,0 +1,6 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.EEntity;
+
+public interface EFounded_item extends EEntity {
+}

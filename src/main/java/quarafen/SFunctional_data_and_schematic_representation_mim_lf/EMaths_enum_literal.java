@@ -1,0 +1,11 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+public interface EMaths_enum_literal extends EGeneric_literal {
+	boolean testLit_value(EMaths_enum_literal type) throws SdaiException;
+	EEntity getLit_value(EMaths_enum_literal type) throws SdaiException;
+	void setLit_value(EMaths_enum_literal type, EEntity value) throws SdaiException;
+	void unsetLit_value(EMaths_enum_literal type) throws SdaiException;
+}

@@ -1,0 +1,5 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+/** The select path of a maths_string value. */
+public interface EMaths_string {
+}

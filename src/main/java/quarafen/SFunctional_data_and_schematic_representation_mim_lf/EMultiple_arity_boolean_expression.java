@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface EMultiple_arity_boolean_expression extends EBoolean_expression, EMultiple_arity_generic_expression {
+}

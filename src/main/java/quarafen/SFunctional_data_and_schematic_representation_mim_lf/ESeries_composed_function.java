@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ESeries_composed_function extends EMaths_function, EMultiple_arity_generic_expression {
+}

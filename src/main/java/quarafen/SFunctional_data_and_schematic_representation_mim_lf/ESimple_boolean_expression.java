@@ -1,0 +1,4 @@
+package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
+
+public interface ESimple_boolean_expression extends EBoolean_expression, ESimple_generic_expression {
+}
