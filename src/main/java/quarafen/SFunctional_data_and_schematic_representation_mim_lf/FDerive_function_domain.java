@@ -43,8 +43,7 @@ public class FDerive_function_domain
     // loops fold factors onto it, so their results keep the same order as the source list.
     _e_tspace = Value.alloc(_st_tuple_space).set(_context, new FMake_listed_product_space().run(_context, Value.alloc(_st_generallist_0_maths_space).create()));
     _e_shape = Value.alloc(_st_generallist_0_positive_integer);
-    // The list starts as [0] so that it already has a first element. The explicit-table branch
-    // writes index_base into that element in place instead of replacing the list.
+    // The list starts as [0]; the explicit-table branch puts index_base in its place.
     Value _e_initial_sidxs = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
     _e_initial_sidxs.addMember(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0));
     _e_sidxs = Value.alloc(_st_generallist_0_integer).set(_context, _e_initial_sidxs);
@@ -123,6 +122,7 @@ public class FDerive_function_domain
         // Builds the interval from sidxs[i] to sidxs[i] + shape[i] - 1. For example, a start of 1
         // with extent 4 gives [1,4], and a start of 0 with extent 3 gives [0,2].
         _e_itvl.set(_context, new FMake_finite_integer_interval().run(_context, _e_sidxs.indexing(_e_i, null), Value.alloc().substractOrDifference(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_sidxs.indexing(_e_i, null), _e_shape.indexing(_e_i, null)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))));
+        Value.alloc().insert(_context, _e_factors, _e_itvl, Value.alloc().substractOrDifference(_context, _e_i, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)));
         // Any extent that differs from the first one clears is_uniform. Nothing sets it back to
         // TRUE, so one mismatch decides the whole loop.
         if(Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, _e_shape.indexing(_e_i, null), _e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null)).getLogical() == 2){
@@ -152,9 +152,8 @@ public class FDerive_function_domain
     }
     else if(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "EXPLICIT_TABLE_FUNCTION"), _e_typenames).getLogical() == 2){
       _e_shape.set(_context, _nonvar__e_func.groupReference(_context, explicitTableFunctionClass == null ? (explicitTableFunctionClass = loadClass("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CExplicit_table_function")) : explicitTableFunctionClass).getAttribute(CExplicit_table_function.attributeShape(null), _context));
-      // Overwrites only element 1 of sidxs, which holds the 0 seeded at entry; the list keeps that
-      // one element.
-      _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).set(_context, _nonvar__e_func.groupReference(_context, explicitTableFunctionClass == null ? (explicitTableFunctionClass = loadClass("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CExplicit_table_function")) : explicitTableFunctionClass).getAttribute(CExplicit_table_function.attributeIndex_base(null), _context));
+      // sidxs becomes [index_base], in place of the 0 seeded at entry.
+      _e_sidxs.create().addMember(_context, _nonvar__e_func.groupReference(_context, explicitTableFunctionClass == null ? (explicitTableFunctionClass = loadClass("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CExplicit_table_function")) : explicitTableFunctionClass).getAttribute(CExplicit_table_function.attributeIndex_base(null), _context));
 
       Value _e_count = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_e_shape));
       Value _e_step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1);
@@ -164,6 +163,7 @@ public class FDerive_function_domain
         // Every dimension takes sidxs[1], the single index_base, as its lower bound. For example,
         // base 0 with shape [2,3] gives [0,1] and then [0,2].
         _e_itvl.set(_context, new FMake_finite_integer_interval().run(_context, _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null), Value.alloc().substractOrDifference(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null), _e_shape.indexing(_e_i, null)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))));
+        Value.alloc().insert(_context, _e_factors, _e_itvl, Value.alloc().substractOrDifference(_context, _e_i, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)));
         if(Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, _e_shape.indexing(_e_i, null), _e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null)).getLogical() == 2){
           _e_is_uniform.set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1));
         }

@@ -488,13 +488,12 @@ public class FMember_of {
 											cntxt),
 											Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_elementary_space_enumerators)
 											.setEnum(cntxt, "es_generics")).getLogical() == 2) {
-				// The generics space admits any value, but this function answers UNKNOWN here
-				// rather than TRUE.
+				// The generics space admits any value.
 				return Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						.set(
 								cntxt,
 								Value.alloc(ExpressTypes.LOGICAL_TYPE)
-								.setLB(cntxt, 3))
+								.setLB(cntxt, 2))
 								.check(cntxt, ExpressTypes.LOGICAL_TYPE);
 			}
 		}

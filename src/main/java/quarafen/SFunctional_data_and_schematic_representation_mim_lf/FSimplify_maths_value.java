@@ -28,6 +28,9 @@ public class FSimplify_maths_value {
 		for (String[] l : literals) {
 			if (FStripped_typeof.is(context, val, l[0])) {
 				Value v = val.getAttribute(l[1], context);
+				if (v.getActualJavaType() == Value.REAL && FStripped_typeof.is(context, val, "INT_LITERAL")) {
+					v = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, v.getInteger());
+				}
 				return v.getActualJavaType() == Value.INDETERMINATE ? val : Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_maths_value).set(context, v);
 			}
 		}

@@ -210,4 +210,9 @@ public class CSchema_definition {
 		d.setJavaClass(entityClass);
 		return d;
 	}
+
+	/** The named types of this schema. */
+	public Collection<EData_type> getTypes() {
+		return types.values();
+	}
 }

@@ -101,7 +101,7 @@ public class Value {
 		if (tag == BOOLEAN && kind() == CData_type.LOGICAL) {
 			tag = LOGICAL;
 		}
-		if (declared == null || kind() == CData_type.GENERIC || declared instanceof CAggregation_type
+		if (declared == null || kind() == CData_type.GENERIC || kind() == CData_type.SELECT && other.declared != null || declared instanceof CAggregation_type
 				&& ((CAggregation_type)declared).element == ExpressTypes.GENERIC_TYPE && other.declared instanceof CAggregation_type) {
 			declared = other.declared;
 		}
@@ -913,6 +913,7 @@ public class Value {
 			for (CEntity_definition d : ((CEntity_definition)((CEntity)ref).getInstanceType()).getClosure()) {
 				names.add(d.getQualifiedName());
 			}
+			selectsOf((CEntity_definition)((CEntity)ref).getInstanceType(), names);
 		} else if (tag != INDETERMINATE) {
 			EData_type t = declared;
 			while (t instanceof CData_type && ((CData_type)t).kind == CData_type.DEFINED) {
@@ -961,7 +962,11 @@ public class Value {
 		}
 		if (attribute instanceof CExplicit_attribute) {
 			CExplicit_attribute a = (CExplicit_attribute)attribute;
-			return Value.alloc(a.getDomain()).set(context, instance.values().part((CEntity_definition)a.getParent_entity()).values[a.position]);
+			Value stored = instance.values().part((CEntity_definition)a.getParent_entity()).values[a.position];
+			if (stored.tag == REDEFINED) {
+				return redefined(instance, a, context);
+			}
+			return Value.alloc(a.getDomain()).set(context, stored);
 		}
 		if (attribute instanceof CDerived_attribute) {
 			return derived(instance, (CDerived_attribute)attribute, context);
@@ -1082,5 +1087,39 @@ public class Value {
 		tag = ENUMERATION;
 		ref = item.toLowerCase();
 		return this;
+	}
+
+	/** An explicit attribute that the instance's type redeclares as derived: the derived value. */
+	private static Value redefined(CEntity instance, CExplicit_attribute attribute, SdaiContext context) throws SdaiException {
+		CDerived_attribute found = null;
+		for (CDerived_attribute d : ((CEntity_definition)instance.getInstanceType()).getDerivedAttributes()) {
+			if (d.getName().equalsIgnoreCase(attribute.getName())) {
+				found = d;
+			}
+		}
+		return found == null ? Value.alloc(attribute.getDomain()) : derived(instance, found, context);
+	}
+
+	/** Adds the names of the schema's select types that an instance of the entity is a value of. */
+	private static void selectsOf(CEntity_definition entity, Set<String> names) {
+		boolean added = true;
+		while (added) {
+			added = false;
+			for (EData_type t : entity.schema.getTypes()) {
+				CData_type select = (CData_type)t;
+				if (select.kind != CData_type.SELECT || names.contains(qualified(select))) {
+					continue;
+				}
+				for (Object alternative : select.elements) {
+					String name = alternative instanceof CEntity_definition ? ((CEntity_definition)alternative).getQualifiedName()
+						: alternative instanceof CData_type && ((CData_type)alternative).kind == CData_type.SELECT ? qualified((CData_type)alternative) : null;
+					if (name != null && names.contains(name)) {
+						names.add(qualified(select));
+						added = true;
+						break;
+					}
+				}
+			}
+		}
 	}
 }
