@@ -292,6 +292,56 @@ public class FunctionsTest {
 	}
 
 	@Test
+	public void memberOfUnboundedIntervalsComplexRegionsAndFunctionSpaces() throws SdaiException {
+		EInteger_interval_from_min fromFive = (EInteger_interval_from_min)model.createEntityInstance(CInteger_interval_from_min.class);
+		fromFive.setMin(null, 5);
+		assertEquals(2, member(v(7), v(fromFive)));
+		assertEquals(1, member(v(3), v(fromFive)));
+		EInteger_interval_to_max toFive = (EInteger_interval_to_max)model.createEntityInstance(CInteger_interval_to_max.class);
+		toFive.setMax(null, 5);
+		assertEquals(2, member(v(3), v(toFive)));
+		assertEquals(1, member(v(7), v(toFive)));
+		EReal_interval_from_min positive = (EReal_interval_from_min)model.createEntityInstance(CReal_interval_from_min.class);
+		positive.setMin(null, 0);
+		positive.setMin_closure(null, EOpen_closed.OPEN);
+		assertEquals(1, member(v(0.0), v(positive)));
+		assertEquals(2, member(v(0.1), v(positive)));
+		EReal_interval_to_max upToOne = (EReal_interval_to_max)model.createEntityInstance(CReal_interval_to_max.class);
+		upToOne.setMax(null, 1);
+		upToOne.setMax_closure(null, EOpen_closed.CLOSED);
+		assertEquals(2, member(v(1.0), v(upToOne)));
+
+		ECartesian_complex_number_region square = (ECartesian_complex_number_region)model.createEntityInstance(CCartesian_complex_number_region.class);
+		square.setReal_constraint(null, interval(0, 1));
+		square.setImag_constraint(null, interval(0, 1));
+		EComplex_number_literal z = (EComplex_number_literal)model.createEntityInstance(CComplex_number_literal.class);
+		z.setReal_part(null, 0.5);
+		z.setImag_part(null, 0.5);
+		assertEquals(2, member(v(z), v(square)));
+		z.setReal_part(null, 2);
+		assertEquals(1, member(v(z), v(square)));
+
+		Value integersThenReals = new FMake_extended_tuple_space().run(context,
+			new FMake_uniform_product_space().run(context, es("es_integers"), v(1)), es("es_reals"));
+		assertEquals(2, member(list(v(1)), integersThenReals));
+		assertEquals(2, member(list(v(1), v(2.5), v(3.5)), integersThenReals));
+		assertEquals(1, member(list(v(1.5)), integersThenReals));
+
+		EListed_integer_data table = (EListed_integer_data)model.createEntityInstance(CListed_integer_data.class);
+		table.setIndex_base(null, 0);
+		A_integer values = table.createValues(null);
+		values.addByIndex(1, 4);
+		values.addByIndex(2, 5);
+		Value subspace = Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_space_constraint_type).setEnum(context, "sc_subspace");
+		Value digits = new FOne_tuples_of().run(context, new FMake_finite_integer_interval().run(context, v(0), v(9)));
+		assertEquals(2, member(v(table), new FMake_function_space().run(context, subspace, digits, subspace,
+			new FOne_tuples_of().run(context, es("es_integers")))));
+		assertEquals(1, member(v(table), new FMake_function_space().run(context, subspace, digits, subspace,
+			new FOne_tuples_of().run(context, es("es_strings")))));
+		assertEquals(1, member(v(1), new FMake_function_space().run(context, subspace, digits, subspace, digits)));
+	}
+
+	@Test
 	public void valuesSpaceOf() throws SdaiException {
 		EMaths_variable x = (EMaths_variable)model.createEntityInstance(CMaths_variable.class);
 		EFinite_real_interval unit = interval(0, 1);
