@@ -33,7 +33,6 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final EData_type _st_repackage_options = ss.getType("repackage_options");
 	public static final EData_type _st_space_constraint_type = ss.getType("space_constraint_type");
 	public static final EData_type _st_elementary_space_enumerators = ss.getType("elementary_space_enumerators");
-	public static final EData_type _st_elementary_function_enumerators = ss.getType("elementary_function_enumerators");
 	public static final EData_type _st_generallist_0_finite_integer_interval = new CAggregation_type(CAggregation_type.LIST, ss.getType("finite_integer_interval"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generallist_0_integer = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.INTEGER_TYPE, 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generallist_0_maths_space = new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_space"), 0, Integer.MAX_VALUE);
@@ -62,20 +61,12 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_integers"));
 	}
 
-	public static Value cThe_numbers(SdaiContext context) throws SdaiException {
-		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_numbers"));
-	}
-
 	public static Value cThe_complex_numbers(SdaiContext context) throws SdaiException {
 		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_complex_numbers"));
 	}
 
 	public static Value cThe_strings(SdaiContext context) throws SdaiException {
 		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_strings"));
-	}
-
-	public static Value cThe_binarys(SdaiContext context) throws SdaiException {
-		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_binarys"));
 	}
 
 	public static Value cThe_logicals(SdaiContext context) throws SdaiException {
@@ -88,14 +79,6 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 
 	public static Value cThe_generics(SdaiContext context) throws SdaiException {
 		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_generics"));
-	}
-
-	public static Value cThe_maths_spaces(SdaiContext context) throws SdaiException {
-		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_maths_spaces"));
-	}
-
-	public static Value cThe_maths_functions(SdaiContext context) throws SdaiException {
-		return new FMake_elementary_space().run(context, Value.alloc(_st_elementary_space_enumerators).setEnum(context, "es_maths_functions"));
 	}
 
 	public static Value cThe_empty_space(SdaiContext context) throws SdaiException {
