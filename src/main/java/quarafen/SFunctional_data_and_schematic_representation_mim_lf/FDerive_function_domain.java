@@ -123,6 +123,7 @@ public class FDerive_function_domain
         // Builds the interval from sidxs[i] to sidxs[i] + shape[i] - 1. For example, a start of 1
         // with extent 4 gives [1,4], and a start of 0 with extent 3 gives [0,2].
         _e_itvl.set(_context, new FMake_finite_integer_interval().run(_context, _e_sidxs.indexing(_e_i, null), Value.alloc().substractOrDifference(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_sidxs.indexing(_e_i, null), _e_shape.indexing(_e_i, null)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))));
+        Value.alloc().insert(_context, _e_factors, _e_itvl, Value.alloc().substractOrDifference(_context, _e_i, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)));
         // Any extent that differs from the first one clears is_uniform. Nothing sets it back to
         // TRUE, so one mismatch decides the whole loop.
         if(Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, _e_shape.indexing(_e_i, null), _e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null)).getLogical() == 2){
@@ -164,6 +165,7 @@ public class FDerive_function_domain
         // Every dimension takes sidxs[1], the single index_base, as its lower bound. For example,
         // base 0 with shape [2,3] gives [0,1] and then [0,2].
         _e_itvl.set(_context, new FMake_finite_integer_interval().run(_context, _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null), Value.alloc().substractOrDifference(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null), _e_shape.indexing(_e_i, null)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))));
+        Value.alloc().insert(_context, _e_factors, _e_itvl, Value.alloc().substractOrDifference(_context, _e_i, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)));
         if(Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, _e_shape.indexing(_e_i, null), _e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null)).getLogical() == 2){
           _e_is_uniform.set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1));
         }

@@ -117,4 +117,24 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	}
 	public static final EData_type _st_generalset_0_text_alignment = new CAggregation_type(CAggregation_type.SET, ss.getType("text_alignment"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalset_0_font_select = new CAggregation_type(CAggregation_type.SET, ss.getType("font_select"), 0, Integer.MAX_VALUE);
+	// functions
+	public static final EData_type _st_tuple_space = ss.getType("tuple_space");
+	public static final EData_type _st_maths_space_or_function = ss.getType("maths_space_or_function");
+	public static final EData_type _st_nonnegative_integer = ss.getType("nonnegative_integer");
+	public static final EData_type _st_open_closed = ss.getType("open_closed");
+	public static final EData_type _st_repackage_options = ss.getType("repackage_options");
+	public static final EData_type _st_space_constraint_type = ss.getType("space_constraint_type");
+	public static final EData_type _st_generallist_0_finite_integer_interval = new CAggregation_type(CAggregation_type.LIST, ss.getType("finite_integer_interval"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_integer = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.INTEGER_TYPE, 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_maths_space = new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_space"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generallist_0_positive_integer = new CAggregation_type(CAggregation_type.LIST, ss.getType("positive_integer"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_1_generallist_2_2_maths_value = new CAggregation_type(CAggregation_type.SET, new CAggregation_type(CAggregation_type.LIST, ss.getType("maths_value"), 2, 2), 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_integer = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.INTEGER_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_real = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.REAL_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_logical = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.LOGICAL_TYPE, 1, Integer.MAX_VALUE);
+	public static final EData_type _st_list_1_string = new CAggregation_type(CAggregation_type.LIST, ExpressTypes.STRING_TYPE, 1, Integer.MAX_VALUE);
+
+	public static Value cThe_zero_tuple_space(SdaiContext context) throws SdaiException {
+		return new FMake_listed_product_space().run(context, Value.alloc(_st_generallist_0_maths_space).create());
+	}
 }

@@ -102,8 +102,8 @@ public class Value {
 		if (tag == BOOLEAN && kind() == CData_type.LOGICAL) {
 			tag = LOGICAL;
 		}
-		// a select keeps the type of the alternative that the value records (EntityValue.setMixed)
-		if (declared == null || kind() == CData_type.GENERIC || kind() == CData_type.SELECT && other.selectNumber >= 2
+		// a select takes the type of the alternative it is given (that EntityValue.setMixed records)
+		if (declared == null || kind() == CData_type.GENERIC || kind() == CData_type.SELECT && other.declared != null
 				|| declared instanceof CAggregation_type && !(declared instanceof CArray_type)
 				&& ((CAggregation_type)declared).element == ExpressTypes.GENERIC_TYPE && other.declared instanceof CAggregation_type) {
 			declared = other.declared;
@@ -805,7 +805,7 @@ public class Value {
 		return number(-a.number(), a.tag == INTEGER);
 	}
 
-	public Value sqrt(SdaiContext context, Value a) {
+	public Value sqrt(Value a) {
 		if (a == null || !isNumber(a) || a.number() < 0) {
 			return unset();
 		}
@@ -1105,8 +1105,11 @@ public class Value {
 		}
 	}
 
-	/** Sets an enumeration item by its name. */
+	/** Sets an enumeration item, given by its name, whatever type this value is declared of. */
 	public Value setEnum(SdaiContext context, String item) {
-		return set(context, item);
+		clear();
+		tag = ENUMERATION;
+		ref = item.toLowerCase();
+		return this;
 	}
 }
