@@ -8,36 +8,21 @@ import quarafen.lang.Value;
 public class FIdentical_sets {
   Value set_a;
   Value set_b;
+  Value set_of_sets;
 
-  // Two classes are the same set when they are the same instance, or when they are the derived
-  // classes (power sets) of power_sets whose bases are the same set. The visited depth guards
-  // against cycles of power sets.
-  public Value run(SdaiContext __context, Value set_aArg, Value set_bArg) throws SdaiException {
-    return run(__context, set_aArg, set_bArg, 0);
-  }
 
-  Value run(SdaiContext __context, Value set_aArg, Value set_bArg, int depth) throws SdaiException {
+  public Value run(SdaiContext __context, Value set_aArg, Value set_bArg) throws SdaiException{
     set_a = Value.alloc(CClass.definition).set(set_aArg);
     set_b = Value.alloc(CClass.definition).set(set_bArg);
+    set_of_sets = Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalset_0_class).create();
+    // BEGIN:
     if (set_a.getActualJavaType() != Value.ENTITY || set_b.getActualJavaType() != Value.ENTITY) {
       return Value.alloc(ExpressTypes.BOOLEAN_TYPE).unset();
     }
-    if (Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(__context, set_a, set_b).getLogical() == 2) {
-      return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__context, true);
+    if(Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(__context,set_a,set_b).getLogical() == 2){
+      return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__context,Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(__context,2)).check(__context,ExpressTypes.BOOLEAN_TYPE);
     }
-    Value role = Value.alloc(ExpressTypes.STRING_TYPE).set(__context, "*.POWER_SET.DERIVED", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
-    Value of_a = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(set_a, role);
-    Value of_b = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(set_b, role);
-    if (depth < 64) {
-      for (int i = 1; i <= of_a.getMemberCount(); i++) {
-        for (int j = 1; j <= of_b.getMemberCount(); j++) {
-          if (new FIdentical_sets().run(__context, of_a.getByIndex(i).getAttribute("base", __context),
-              of_b.getByIndex(j).getAttribute("base", __context), depth + 1).getLogical() == 2) {
-            return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__context, true);
-          }
-        }
-      }
-    }
-    return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__context, false);
+    set_of_sets.set(__context,Value.alloc().addOrUnionOrConcatenate(__context,set_of_sets,set_b));
+    return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(__context,(new FIdentical_to_one_of_set_of_sets()).run(__context,set_a,set_of_sets)).check(__context,ExpressTypes.BOOLEAN_TYPE);
   }
 }

@@ -1,5 +1,7 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
+import quarafen.dictionary.CArray_type;
+import quarafen.dictionary.EData_type;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -18,13 +20,15 @@ public class FList_to_array {
     low = Value.alloc(ExpressTypes.INTEGER_TYPE).set(lowArg);
     u = Value.alloc(ExpressTypes.INTEGER_TYPE).set(uArg);
     n = Value.alloc(ExpressTypes.INTEGER_TYPE);
-    res = Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb20_2pdb21_generic);
+    // ARRAY [low:u] OF GENERIC, the type of res and of the result
+    EData_type array = new CArray_type(ExpressTypes.GENERIC_TYPE, low.getInteger(), u.getInteger());
+    res = Value.alloc(array);
     // BEGIN:
     n.set(__context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(lis));
     // The list must fill exactly u-low+1 slots; for example, three elements need low=5 and u=7.
     // Otherwise the result is indeterminate.
     if(Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(__context,n,Value.alloc().addOrUnionOrConcatenate(__context,Value.alloc().substractOrDifference(__context,u,low),Value.alloc(ExpressTypes.INTEGER_TYPE).set(__context,1))).getLogical() == 2){
-      return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb18_2pdb19_generic).set(__context,Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(__context,SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb18_2pdb19_generic);
+      return Value.alloc(array).set(__context,Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(__context,array);
     }
     // every slot starts as the first list member
     Value initialArray = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -43,6 +47,6 @@ public class FList_to_array {
       res.indexing(Value.alloc().substractOrDifference(__context,Value.alloc().addOrUnionOrConcatenate(__context,low,index),Value.alloc(ExpressTypes.INTEGER_TYPE).set(__context,1)),null).set(__context,lis.indexing(index,null));
       index.inc(step);
     }
-    return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb18_2pdb19_generic).set(__context,res).check(__context,SFunctional_data_and_schematic_representation_mim_lf._st_generalarray_1pdb18_2pdb19_generic);
+    return Value.alloc(array).set(__context,res).check(__context,array);
   }
 }

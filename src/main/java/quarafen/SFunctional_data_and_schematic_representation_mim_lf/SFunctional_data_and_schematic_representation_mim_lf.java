@@ -1,7 +1,6 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
 import quarafen.dictionary.CAggregation_type;
-import quarafen.dictionary.CArray_type;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -50,9 +49,6 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final EData_type _st_generalset_0_representation = new CAggregation_type(CAggregation_type.SET, ss.getType("representation"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalbag_0_representation = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_list_2_cartesian_point = new CAggregation_type(CAggregation_type.LIST, ss.getType("cartesian_point"), 2, Integer.MAX_VALUE);
-	// ARRAY [low:u] OF GENERIC of list_to_array, whose only caller (control_points) has low = 0
-	public static final EData_type _st_generalarray_1pdb18_2pdb19_generic = new CArray_type(ExpressTypes.GENERIC_TYPE, 0, Integer.MAX_VALUE);
-	public static final EData_type _st_generalarray_1pdb20_2pdb21_generic = new CArray_type(ExpressTypes.GENERIC_TYPE, 0, Integer.MAX_VALUE);
 	// expressions
 	public static final EData_type _st_atom_based_value = ss.getType("atom_based_value");
 	public static final EData_type _st_generalset_0_generic_expression = new quarafen.dictionary.CAggregation_type(quarafen.dictionary.CAggregation_type.SET, ss.getType("generic_expression"), 0, Integer.MAX_VALUE);

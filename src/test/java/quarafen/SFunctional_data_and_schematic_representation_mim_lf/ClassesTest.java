@@ -257,29 +257,45 @@ public class ClassesTest {
 			Value.alloc(CClass.definition).set(context, b)).getLogical();
 	}
 
+	private void sameMembership(EClass set1, EClass set2) throws SdaiException {
+		ESame_membership s = (ESame_membership)make(CSame_membership.class);
+		s.setSet_1(null, set1);
+		s.setSet_2(null, set2);
+	}
+
 	@Test
-	public void identicalSets() throws SdaiException {
+	public void identicalSetsFollowSameMembership() throws SdaiException {
 		EClass a = cls();
-		EClass b = cls();
+		EClass c = cls();
 		assertEquals(2, identical(a, a));
-		assertEquals(1, identical(a, b));
-		EClass powerOfA = cls();
-		EClass otherPowerOfA = cls();
-		EClass powerOfB = cls();
-		powerSet(a, powerOfA);
-		powerSet(a, otherPowerOfA);
-		powerSet(b, powerOfB);
-		assertEquals(2, identical(powerOfA, otherPowerOfA));
-		assertEquals(1, identical(powerOfA, powerOfB));
-		assertEquals(1, identical(powerOfA, a));
+		assertEquals(1, identical(a, c));
 		assertEquals(3, identical(a, null));
+		sameMembership(a, c);
+		assertEquals(2, identical(a, c));
+		assertEquals(2, identical(c, a));
+		EClass d = cls();
+		EClass e = cls();
+		EClass f = cls();
+		sameMembership(d, e);
+		sameMembership(e, f);
+		assertEquals(2, identical(d, f));
+		assertEquals(1, identical(d, a));
 	}
 
 	@Test
 	public void powerSetRuleDerivedDifferent() throws SdaiException {
 		EClass a = cls();
-		assertEquals(2, powerSet(a, cls()).rPower_setDerived_different(context));
+		EClass c = cls();
+		EClass other = cls();
+		assertEquals(2, powerSet(a, c).rPower_setDerived_different(context));
 		assertEquals(1, powerSet(a, a).rPower_setDerived_different(context));
+		// two power sets of one base make no identical derived classes
+		assertEquals(1, identical(c, other));
+		powerSet(a, other);
+		assertEquals(1, identical(c, other));
+		sameMembership(a, c);
+		assertEquals(1, powerSet(a, c).rPower_setDerived_different(context));
+		assertEquals(1, powerSet(c, a).rPower_setDerived_different(context));
 	}
 
 	@Test

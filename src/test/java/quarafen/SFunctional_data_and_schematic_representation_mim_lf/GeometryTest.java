@@ -254,20 +254,26 @@ public class GeometryTest {
 		assertEquals(0, new FUsing_representations().run(context, v(point(0, 0))).getMemberCount());
 	}
 
+	private Value integer(int i) {
+		return Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, i);
+	}
+
 	@Test
-	public void listToArray() throws SdaiException {
+	public void listToArrayKeepsItsBounds() throws SdaiException {
 		Value list = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).create();
 		for (int i = 1; i <= 3; i++) {
-			list.addMember(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 10 * i));
+			list.addMember(context, integer(10 * i));
 		}
-		Value array = new FList_to_array().run(context, list, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0),
-			Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2));
-		assertEquals(3, array.getMemberCount());
-		assertEquals(10, array.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), null).getInteger());
-		assertEquals(30, array.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2), null).getInteger());
+		for (int low : new int[] {1, 5}) {
+			Value array = new FList_to_array().run(context, list, integer(low), integer(low + 2));
+			assertEquals(low, Value.alloc(ExpressTypes.INTEGER_TYPE).loIndex(array).getInteger());
+			assertEquals(low + 2, Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(array).getInteger());
+			for (int i = 0; i < 3; i++) {
+				assertEquals(10 * (i + 1), array.indexing(integer(low + i), null).getInteger());
+			}
+		}
 		// the bounds must hold as many members as the list
-		assertEquals(Value.INDETERMINATE, new FList_to_array().run(context, list, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0),
-			Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 5)).getActualJavaType());
+		assertEquals(Value.INDETERMINATE, new FList_to_array().run(context, list, integer(0), integer(5)).getActualJavaType());
 	}
 
 	private boolean valid(ECurve c) throws SdaiException {
