@@ -2,7 +2,9 @@ package quarafen.dictionary;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * An entity of the schema: its direct supertypes, its own attributes, and what follows from them.
@@ -16,6 +18,8 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 	final List<CExplicit_attribute> ownExplicit = new ArrayList<>();
 	final List<CDerived_attribute> ownDerived = new ArrayList<>();
 	final List<CInverse_attribute> ownInverse = new ArrayList<>();
+	/** The explicit attributes of supertypes that this entity redeclares, with their new types. */
+	final Map<CExplicit_attribute, EData_type> redeclared = new HashMap<>();
 	private List<CEntity_definition> closure;
 	private List<CEntity_definition> slots;
 	private Class<?> javaClass;
@@ -101,6 +105,17 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 			}
 		}
 		return null;
+	}
+
+	/** The type of an explicit attribute in an instance of this entity, as the nearest redeclaration gives it. */
+	public EData_type getDomain(CExplicit_attribute attribute) {
+		List<CEntity_definition> list = getClosure();
+		for (int i = list.size() - 1; i >= 0; i--) {
+			if (list.get(i).redeclared.containsKey(attribute)) {
+				return list.get(i).redeclared.get(attribute);
+			}
+		}
+		return attribute.getDomain();
 	}
 
 	public boolean isSubtypeOf(EEntity_definition other) {

@@ -19,6 +19,7 @@ import java.util.Map;
  *   attribute : type                      (explicit attributes, in order)
  *   DERIVE attribute : type
  *   INVERSE attribute : type FOR inverted_attribute
+ *   SELF\supertype.attribute : type      (a supertype's explicit attribute, redeclared)
  * </pre>
  * A type is INTEGER, REAL, NUMBER, STRING, BINARY, BOOLEAN, LOGICAL, GENERIC, the name of a type or
  * an entity, or BAG, SET, LIST or ARRAY [lower:upper] OF a type, ? standing for no upper bound.
@@ -185,6 +186,11 @@ public class CSchema_definition {
 		String[] parts = text.split(":", 2);
 		String attributeName = parts[0].trim().toLowerCase();
 		String type = parts[1].trim();
+		if (attributeName.startsWith("self\\")) {
+			String[] names = attributeName.substring(5).split("\\.");
+			entity.redeclared.put((CExplicit_attribute)getEntity(names[0]).findAttribute(names[1]), parseType(type));
+			return;
+		}
 		if (kind.equals("INVERSE")) {
 			String[] inv = type.split("\\s+FOR\\s+");
 			entity.ownInverse.add(new CInverse_attribute(attributeName, entity, parseType(inv[0]),

@@ -99,6 +99,10 @@ public class Value {
 			tag = REAL;
 			real = integer;
 		}
+		if (tag == REAL && kind() == CData_type.INTEGER && real == Math.rint(real)) {
+			tag = INTEGER;
+			integer = (int)real;
+		}
 		if (tag == BOOLEAN && kind() == CData_type.LOGICAL) {
 			tag = LOGICAL;
 		}
@@ -990,7 +994,7 @@ public class Value {
 		}
 		if (attribute instanceof CExplicit_attribute) {
 			CExplicit_attribute a = (CExplicit_attribute)attribute;
-			return Value.alloc(a.getDomain()).set(context, instance.values().part((CEntity_definition)a.getParent_entity()).values[a.position]);
+			return Value.alloc(((CEntity_definition)instance.getInstanceType()).getDomain(a)).set(context, instance.values().part((CEntity_definition)a.getParent_entity()).values[a.position]);
 		}
 		if (attribute instanceof CDerived_attribute) {
 			return derived(instance, (CDerived_attribute)attribute, context);

@@ -353,6 +353,14 @@ public class FunctionsTest {
 		ELiteral_number half = (ELiteral_number)model.createEntityInstance(CReal_literal.class);
 		half.setThe_value(null, 0.5);
 		assertEquals("{0.5}", show(new FValues_space_of().run(context, v(half))));
+		// int_literal redeclares the_value as INTEGER
+		ELiteral_number five = (ELiteral_number)model.createEntityInstance(CInt_literal.class);
+		five.setThe_value(null, 5);
+		Value fives = new FValues_space_of().run(context, v(five));
+		assertEquals("{5}", show(fives));
+		Value integers = SFunctional_data_and_schematic_representation_mim_lf.cThe_integers(context);
+		assertEquals(2, new FSubspace_of().run(context, fives, integers).getLogical());
+		assertEquals(2, member(v(five).getAttribute("the_value", context), integers));
 		EConstant_function f = (EConstant_function)model.createEntityInstance(CConstant_function.class);
 		assertEquals("{constant_function}", show(new FValues_space_of().run(context, v(f))));
 		assertEquals("{()}", show(new FValues_space_of().run(context, SFunctional_data_and_schematic_representation_mim_lf.cThe_zero_tuple_space(context))));
