@@ -106,7 +106,7 @@ public class CB_spline_curve extends CBounded_curve implements EB_spline_curve {
 	}
 
 	public void setCurve_form(EB_spline_curve type, int value) throws SdaiException {
-		a3 = value;
+		a3 = set_enumeration(value, a3$);
 	}
 
 	public void unsetCurve_form(EB_spline_curve type) throws SdaiException {

@@ -94,7 +94,7 @@ public class CBasic_sparse_matrix extends CExplicit_table_function implements EB
 	}
 
 	public void setOrder(EBasic_sparse_matrix type, int value) throws SdaiException {
-		a4 = value;
+		a4 = set_enumeration(value, a4$);
 	}
 
 	public void unsetOrder(EBasic_sparse_matrix type) throws SdaiException {

@@ -52,7 +52,7 @@ public class CComposite_curve_segment extends CFounded_item implements EComposit
 	}
 
 	public void setTransition(EComposite_curve_segment type, int value) throws SdaiException {
-		a0 = value;
+		a0 = set_enumeration(value, a0$);
 	}
 
 	public void unsetTransition(EComposite_curve_segment type) throws SdaiException {

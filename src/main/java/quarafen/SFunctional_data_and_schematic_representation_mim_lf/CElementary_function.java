@@ -29,7 +29,7 @@ public class CElementary_function extends CMaths_function implements EElementary
 	}
 
 	public void setFunc_id(EElementary_function type, int value) throws SdaiException {
-		a0 = value;
+		a0 = set_enumeration(value, a0$);
 	}
 
 	public void unsetFunc_id(EElementary_function type) throws SdaiException {

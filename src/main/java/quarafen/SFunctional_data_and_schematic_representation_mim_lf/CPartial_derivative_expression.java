@@ -67,7 +67,7 @@ public class CPartial_derivative_expression extends CUnary_generic_expression im
 	}
 
 	public void setExtension(EPartial_derivative_expression type, int value) throws SdaiException {
-		a2 = value;
+		a2 = set_enumeration(value, a2$);
 	}
 
 	public void unsetExtension(EPartial_derivative_expression type) throws SdaiException {

@@ -93,7 +93,7 @@ public class CPartial_derivative_function extends CMaths_function implements EPa
 	}
 
 	public void setExtension(EPartial_derivative_function type, int value) throws SdaiException {
-		a2 = value;
+		a2 = set_enumeration(value, a2$);
 	}
 
 	public void unsetExtension(EPartial_derivative_function type) throws SdaiException {

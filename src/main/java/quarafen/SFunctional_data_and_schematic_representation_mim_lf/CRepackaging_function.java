@@ -67,7 +67,7 @@ public class CRepackaging_function extends CMaths_function implements ERepackagi
 	}
 
 	public void setInput_repack(ERepackaging_function type, int value) throws SdaiException {
-		a1 = value;
+		a1 = set_enumeration(value, a1$);
 	}
 
 	public void unsetInput_repack(ERepackaging_function type) throws SdaiException {
@@ -88,7 +88,7 @@ public class CRepackaging_function extends CMaths_function implements ERepackagi
 	}
 
 	public void setOutput_repack(ERepackaging_function type, int value) throws SdaiException {
-		a2 = value;
+		a2 = set_enumeration(value, a2$);
 	}
 
 	public void unsetOutput_repack(ERepackaging_function type) throws SdaiException {

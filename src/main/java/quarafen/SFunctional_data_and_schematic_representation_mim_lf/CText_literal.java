@@ -96,7 +96,7 @@ public class CText_literal extends CGeometric_representation_item implements ETe
 		return a4;
 	}
 	public void setPath(EText_literal type, int value) throws SdaiException {
-		a4 = value;
+		a4 = set_enumeration(value, a4$);
 	}
 	public void unsetPath(EText_literal type) throws SdaiException {
 		a4 = 0;

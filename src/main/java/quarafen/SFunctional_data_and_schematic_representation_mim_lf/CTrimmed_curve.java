@@ -148,7 +148,7 @@ public class CTrimmed_curve extends CBounded_curve implements ETrimmed_curve {
 	}
 
 	public void setMaster_representation(ETrimmed_curve type, int value) throws SdaiException {
-		a5 = value;
+		a5 = set_enumeration(value, a5$);
 	}
 
 	public void unsetMaster_representation(ETrimmed_curve type) throws SdaiException {

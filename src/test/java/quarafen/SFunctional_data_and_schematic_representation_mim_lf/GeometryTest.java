@@ -276,6 +276,32 @@ public class GeometryTest {
 		assertEquals(Value.INDETERMINATE, new FList_to_array().run(context, list, integer(0), integer(5)).getActualJavaType());
 	}
 
+	@Test
+	public void enumerationSettersRefuseAnIntOutsideTheEnumeration() throws Exception {
+		Object[][] setters = {{CText_literal.class, "Path", 5}, {CBezier_curve.class, "Curve_form", 7},
+			{CComposite_curve_segment.class, "Transition", 0}, {CTrimmed_curve.class, "Master_representation", 4},
+			{CBasic_sparse_matrix.class, "Order", 3}, {CElementary_function.class, "Func_id", 200},
+			{CPartial_derivative_expression.class, "Extension", 5}, {CPartial_derivative_function.class, "Extension", 5},
+			{CRepackaging_function.class, "Input_repack", 7}, {CRepackaging_function.class, "Output_repack", -3}};
+		for (Object[] s : setters) {
+			Object e = make((Class<?>)s[0]);
+			java.lang.reflect.Method set = null;
+			for (java.lang.reflect.Method m : e.getClass().getMethods()) {
+				if (m.getName().equals("set" + s[1]) && m.getParameterTypes()[1] == int.class) {
+					set = m;
+				}
+			}
+			set.invoke(e, null, 1);
+			try {
+				set.invoke(e, null, s[2]);
+				throw new AssertionError(s[0] + " stored " + s[2]);
+			} catch (java.lang.reflect.InvocationTargetException x) {
+				assertEquals(SdaiException.VA_NVLD, ((SdaiException)x.getCause()).code);
+			}
+			assertEquals(1, e.getClass().getMethod("get" + s[1], set.getParameterTypes()[0]).invoke(e, (Object)null));
+		}
+	}
+
 	private boolean valid(ECurve c) throws SdaiException {
 		return new FValid_basis_curve_in_2d_wireframe().run(context, v(c)).getLogical() == 2;
 	}
