@@ -86,6 +86,12 @@ public class CRepresentation_map extends CEntity implements ERepresentation_map 
 		return a1$;
 	}
 
+	public AMapped_item getMap_usage(ERepresentation_map type, ASdaiModel domain) throws SdaiException {
+		AMapped_item result = new AMapped_item();
+		makeUsedin(CMapped_item.definition, CMapped_item.attributeMapping_source(null), domain, result);
+		return result;
+	}
+
 	public static EAttribute attributeMap_usage(ERepresentation_map type) throws SdaiException {
 		return i0$;
 	}

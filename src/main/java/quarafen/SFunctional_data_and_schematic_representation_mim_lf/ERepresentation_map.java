@@ -1,5 +1,6 @@
 package quarafen.SFunctional_data_and_schematic_representation_mim_lf;
 
+import quarafen.lang.ASdaiModel;
 import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
@@ -20,4 +21,6 @@ public interface ERepresentation_map extends EEntity {
 	void setMapped_representation(ERepresentation_map type, ERepresentation value) throws SdaiException;
 
 	void unsetMapped_representation(ERepresentation_map type) throws SdaiException;
+
+	AMapped_item getMap_usage(ERepresentation_map type, ASdaiModel domain) throws SdaiException;
 }

@@ -13,6 +13,7 @@ import quarafen.dictionary.CData_type;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
 import quarafen.lang.A_double;
 import quarafen.lang.CAggregate;
 import quarafen.lang.EEntity;
@@ -205,6 +206,27 @@ public class PresentationTest {
 		EDescription_attribute d = make(CDescription_attribute.class);
 		d.setAttribute_value(null, description);
 		d.setDescribed_item(null, item);
+	}
+
+	@Test
+	public void mapUsageGivesTheMappedItemsOfItsMap() throws SdaiException {
+		ESymbol_representation_map map = make(CSymbol_representation_map.class);
+		EMapped_item first = make(CMapped_item.class);
+		EMapped_item second = make(CCamera_image.class);
+		first.setMapping_source(null, map);
+		second.setMapping_source(null, map);
+		mapped(CMapped_item.class, null);
+		SdaiModel other = session.createRepository("r2").createSdaiModel("m2");
+		EMapped_item elsewhere = (EMapped_item)other.createEntityInstance(CMapped_item.class);
+		elsewhere.setMapping_source(null, map);
+		AMapped_item usage = map.getMap_usage(null, null);
+		assertEquals(3, usage.getMemberCount());
+		assertTrue(usage.isMember(first) && usage.isMember(second) && usage.isMember(elsewhere));
+		ASdaiModel onlyThis = new ASdaiModel();
+		onlyThis.addUnordered(model);
+		usage = map.getMap_usage(null, onlyThis);
+		assertEquals(2, usage.getMemberCount());
+		assertFalse(usage.isMember(elsewhere));
 	}
 
 	@Test
