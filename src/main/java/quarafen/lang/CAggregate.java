@@ -57,15 +57,21 @@ public class CAggregate {
 		if (index < 1 || index > members.size() + 1) {
 			throw new SdaiException(SdaiException.IX_NVLD, index, "index out of the aggregate's bounds");
 		}
-		members.add(index - 1, value);
+		if (!repeats(value)) {
+			members.add(index - 1, value);
+		}
 	}
 
 	protected void addUnorderedObject(Object value) throws SdaiException {
-		if (type instanceof CAggregation_type && ((CAggregation_type)type).aggregate == CAggregation_type.SET
-				&& members.contains(value)) {
-			return;
+		if (!repeats(value)) {
+			members.add(value);
 		}
-		members.add(value);
+	}
+
+	/** Whether this is a SET that holds the value already: a SET takes no member twice. */
+	private boolean repeats(Object value) {
+		return type instanceof CAggregation_type && ((CAggregation_type)type).aggregate == CAggregation_type.SET
+			&& members.contains(value);
 	}
 
 	public void removeByIndex(int index) throws SdaiException {

@@ -189,6 +189,9 @@ public class PeopleTest {
 		assertSame(contract, attr(dca, CContract_assignment.attributeAssigned_contract(null)).getInstance());
 		AContracted_item items = dca.getItems(null);
 		assertSame(revision, items.getByIndex(1));
+		// a SET takes no member twice, by index as unordered
+		items.addByIndex(1, revision);
+		assertEquals(1, items.getMemberCount());
 		dca.unsetItems(null);
 		assertFalse(dca.testItems(null));
 		assertTrue(dca.testAssigned_contract(null));
