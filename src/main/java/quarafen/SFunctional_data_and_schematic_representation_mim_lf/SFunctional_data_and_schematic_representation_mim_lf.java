@@ -19,14 +19,13 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final CSchema_definition ss = new CSchema_definition(
 		"functional_data_and_schematic_representation_mim_lf", SFunctional_data_and_schematic_representation_mim_lf.class, "dictionary.txt");
 
-	public static final EData_type _st_year_number = ss.getType("year_number");
-
 	/** The prefix of the schema-qualified names that TYPEOF gives. */
 	public static Value cSchema_prefix(SdaiContext context) {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(context, ss.getName().toUpperCase() + ".");
 	}
 
-	// part: people
+	// people
+	public static final EData_type _st_year_number = ss.getType("year_number");
 	public static final EData_type _st_label = ss.getType("label");
 	public static final EData_type _st_text = ss.getType("text");
 	public static final EData_type _st_identifier = ss.getType("identifier");
@@ -40,18 +39,20 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static final EData_type _st_generalbag_0_description_attribute = new CAggregation_type(CAggregation_type.BAG, ss.getType("description_attribute"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalbag_0_role_association = new CAggregation_type(CAggregation_type.BAG, ss.getType("role_association"), 0, Integer.MAX_VALUE);
 	// geometry
-	// presentation
-	public static final EData_type _st_generalbag_0_representation_item = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation_item"), 0, Integer.MAX_VALUE);
-	public static final EData_type _st_generalset_0_representation_item = new CAggregation_type(CAggregation_type.SET, ss.getType("representation_item"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_dimension_count = ss.getType("dimension_count");
 	public static final EData_type _st_founded_item_select = ss.getType("founded_item_select");
 	public static final EData_type _st_generalset_0_founded_item_select = new CAggregation_type(CAggregation_type.SET, ss.getType("founded_item_select"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalset_0_representation = new CAggregation_type(CAggregation_type.SET, ss.getType("representation"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_generalbag_0_representation = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation"), 0, Integer.MAX_VALUE);
 	public static final EData_type _st_list_2_cartesian_point = new CAggregation_type(CAggregation_type.LIST, ss.getType("cartesian_point"), 2, Integer.MAX_VALUE);
+	// presentation
+	public static final EData_type _st_generalbag_0_representation_item = new CAggregation_type(CAggregation_type.BAG, ss.getType("representation_item"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_representation_item = new CAggregation_type(CAggregation_type.SET, ss.getType("representation_item"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_text_alignment = new CAggregation_type(CAggregation_type.SET, ss.getType("text_alignment"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_font_select = new CAggregation_type(CAggregation_type.SET, ss.getType("font_select"), 0, Integer.MAX_VALUE);
 	// expressions
 	public static final EData_type _st_atom_based_value = ss.getType("atom_based_value");
-	public static final EData_type _st_generalset_0_generic_expression = new quarafen.dictionary.CAggregation_type(quarafen.dictionary.CAggregation_type.SET, ss.getType("generic_expression"), 0, Integer.MAX_VALUE);
+	public static final EData_type _st_generalset_0_generic_expression = new CAggregation_type(CAggregation_type.SET, ss.getType("generic_expression"), 0, Integer.MAX_VALUE);
 	// spaces
 	public static final EData_type _st_maths_value = ss.getType("maths_value");
 	public static final EData_type _st_maths_space = ss.getType("maths_space");
@@ -111,8 +112,7 @@ public class SFunctional_data_and_schematic_representation_mim_lf {
 	public static Value cThe_empty_space(SdaiContext context) throws SdaiException {
 		return constant(context, null);
 	}
-	public static final EData_type _st_generalset_0_text_alignment = new CAggregation_type(CAggregation_type.SET, ss.getType("text_alignment"), 0, Integer.MAX_VALUE);
-	public static final EData_type _st_generalset_0_font_select = new CAggregation_type(CAggregation_type.SET, ss.getType("font_select"), 0, Integer.MAX_VALUE);
+
 	// functions
 	public static final EData_type _st_tuple_space = ss.getType("tuple_space");
 	public static final EData_type _st_maths_space_or_function = ss.getType("maths_space_or_function");
