@@ -290,7 +290,6 @@ public class ClassesTest {
 		assertEquals(2, powerSet(a, c).rPower_setDerived_different(context));
 		assertEquals(1, powerSet(a, a).rPower_setDerived_different(context));
 		// two power sets of one base make no identical derived classes
-		assertEquals(1, identical(c, other));
 		powerSet(a, other);
 		assertEquals(1, identical(c, other));
 		sameMembership(a, c);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import org.junit.Test;
 import quarafen.lang.AEntity;
 import quarafen.lang.A_double;
@@ -285,8 +287,8 @@ public class GeometryTest {
 			{CRepackaging_function.class, "Input_repack", 7}, {CRepackaging_function.class, "Output_repack", -3}};
 		for (Object[] s : setters) {
 			Object e = make((Class<?>)s[0]);
-			java.lang.reflect.Method set = null;
-			for (java.lang.reflect.Method m : e.getClass().getMethods()) {
+			Method set = null;
+			for (Method m : e.getClass().getMethods()) {
 				if (m.getName().equals("set" + s[1]) && m.getParameterTypes()[1] == int.class) {
 					set = m;
 				}
@@ -295,7 +297,7 @@ public class GeometryTest {
 			try {
 				set.invoke(e, null, s[2]);
 				throw new AssertionError(s[0] + " stored " + s[2]);
-			} catch (java.lang.reflect.InvocationTargetException x) {
+			} catch (InvocationTargetException x) {
 				assertEquals(SdaiException.VA_NVLD, ((SdaiException)x.getCause()).code);
 			}
 			assertEquals(1, e.getClass().getMethod("get" + s[1], set.getParameterTypes()[0]).invoke(e, (Object)null));
