@@ -203,6 +203,11 @@ public class FunctionsTest {
 		assertEquals(3, logicals.getValues(null).getByIndex(2));
 		assertEquals(2, logicals.getShape(null).getByIndex(1));
 		assertEquals("es_logicals^1", show(v(logicals.getRange(null))));
+		// a null value clears the values list too
+		((CListed_integer_data)ints).setAll(null);
+		((CListed_real_data)reals).setAll(null);
+		((CListed_logical_data)logicals).setAll(null);
+		assertFalse(ints.testValues(null) || reals.testValues(null) || logicals.testValues(null));
 
 		EListed_string_data strings = (EListed_string_data)model.createEntityInstance(CListed_string_data.class);
 		strings.setIndex_base(null, 1);
@@ -410,6 +415,14 @@ public class FunctionsTest {
 		EUniform_product_space square = tuples(interval(0, 1), 2);
 		app.setExplicit_domain(null, square);
 		assertSame(square, new FDerive_function_domain().run(context, v(app)).getInstance());
+		EListed_integer_data ints = (EListed_integer_data)model.createEntityInstance(CListed_integer_data.class);
+		ints.setIndex_base(null, 1);
+		ints.createValues(null).addByIndex(1, 7);
+		ints.getValues(null).addByIndex(2, 8);
+		EReindexed_array_function shifted = (EReindexed_array_function)model.createEntityInstance(CReindexed_array_function.class);
+		shifted.setOperand(null, ints);
+		shifted.createStarting_indices(null).addByIndex(1, 5);
+		assertEquals("[5..6]^1", show(new FDerive_function_domain().run(context, v(shifted))));
 	}
 
 	/** The position of an elementary_function_enumerators item, from 1. */
