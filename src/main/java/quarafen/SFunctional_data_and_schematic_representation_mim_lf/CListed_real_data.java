@@ -150,12 +150,11 @@ public class CListed_real_data extends CExplicit_table_function implements EList
 //*------------- built-in methods implementations --------------*
 
     protected void setAll(ComplexEntityValue v) throws SdaiException {
-        // A null value resets a0 to Integer.MIN_VALUE and clears and drops the values list, without
-        // reading any slot.
+        // A null value resets a0 to Integer.MIN_VALUE and unsets the values list, without reading
+        // any slot.
         if (v == null) {
             a0 = Integer.MIN_VALUE;
-            unset_aggregate(a2);
-            a2 = null;
+            unsetValues(null);
             return;
         }
 
