@@ -57,7 +57,7 @@ public class CAbstracted_expression_function extends CMaths_function implements 
 
 	// variables (derived)
 	public boolean testVariables(EAbstracted_expression_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getVariables(EAbstracted_expression_function type, SdaiContext context) throws SdaiException {
@@ -70,7 +70,7 @@ public class CAbstracted_expression_function extends CMaths_function implements 
 
 	// expr (derived)
 	public boolean testExpr(EAbstracted_expression_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getExpr(EAbstracted_expression_function type, SdaiContext context) throws SdaiException {

@@ -103,7 +103,7 @@ public class CAction extends CEntity implements EAction {
 
 	public boolean testId(EAction type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EAction type, SdaiContext context) throws SdaiException {

@@ -59,7 +59,7 @@ public class CAction_assignment extends CEntity implements EAction_assignment {
 
 	public boolean testRole(EAction_assignment type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getRole(EAction_assignment type, SdaiContext context) throws SdaiException {

@@ -301,7 +301,7 @@ public class CAddress extends CEntity implements EAddress {
 	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
 
 	public boolean testName(EAddress type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getName(EAddress type, SdaiContext context) throws SdaiException {
@@ -317,7 +317,7 @@ public class CAddress extends CEntity implements EAddress {
 	}
 
 	public boolean testUrl(EAddress type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getUrl(EAddress type, SdaiContext context) throws SdaiException {

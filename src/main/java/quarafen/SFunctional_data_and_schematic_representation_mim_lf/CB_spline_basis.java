@@ -75,7 +75,7 @@ public class CB_spline_basis extends CMaths_function implements EB_spline_basis 
 
 	// order (derived)
 	public boolean testOrder(EB_spline_basis type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getOrder(EB_spline_basis type, SdaiContext context) throws SdaiException {
@@ -88,7 +88,7 @@ public class CB_spline_basis extends CMaths_function implements EB_spline_basis 
 
 	// num_basis (derived)
 	public boolean testNum_basis(EB_spline_basis type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getNum_basis(EB_spline_basis type, SdaiContext context) throws SdaiException {

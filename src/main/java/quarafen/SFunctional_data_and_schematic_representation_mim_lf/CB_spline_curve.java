@@ -161,7 +161,7 @@ public class CB_spline_curve extends CBounded_curve implements EB_spline_curve {
 	protected static final CDerived_attribute d2$ = initDerivedAttribute(definition, 2);
 
 	public boolean testUpper_index_on_control_points(EB_spline_curve type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	// SIZEOF(control_points_list) - 1
@@ -179,7 +179,7 @@ public class CB_spline_curve extends CBounded_curve implements EB_spline_curve {
 	}
 
 	public boolean testControl_points(EB_spline_curve type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	// list_to_array(control_points_list, 0, upper_index_on_control_points)

@@ -85,7 +85,7 @@ public class CB_spline_function extends CMaths_function implements EB_spline_fun
 
 	// coef (derived)
 	public boolean testCoef(EB_spline_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getCoef(EB_spline_function type, SdaiContext context) throws SdaiException {

@@ -107,7 +107,7 @@ public class CBasic_sparse_matrix extends CExplicit_table_function implements EB
 
 	// index (derived)
 	public boolean testIndex(EBasic_sparse_matrix type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIndex(EBasic_sparse_matrix type, SdaiContext context) throws SdaiException {
@@ -120,7 +120,7 @@ public class CBasic_sparse_matrix extends CExplicit_table_function implements EB
 
 	// loc (derived)
 	public boolean testLoc(EBasic_sparse_matrix type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getLoc(EBasic_sparse_matrix type, SdaiContext context) throws SdaiException {
@@ -133,7 +133,7 @@ public class CBasic_sparse_matrix extends CExplicit_table_function implements EB
 
 	// val (derived)
 	public boolean testVal(EBasic_sparse_matrix type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getVal(EBasic_sparse_matrix type, SdaiContext context) throws SdaiException {

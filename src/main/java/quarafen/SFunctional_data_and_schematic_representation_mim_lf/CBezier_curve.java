@@ -52,7 +52,7 @@ public class CBezier_curve extends CB_spline_curve implements EBezier_curve {
 	 * code 500.
 	 */
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext context)
@@ -91,7 +91,7 @@ public class CBezier_curve extends CB_spline_curve implements EBezier_curve {
 	}
 
 	public boolean testUpper_index_on_control_points(EB_spline_curve type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getUpper_index_on_control_points(EB_spline_curve type, SdaiContext context) throws SdaiException {
@@ -125,7 +125,7 @@ public class CBezier_curve extends CB_spline_curve implements EBezier_curve {
 	}
 
 	public boolean testControl_points(EB_spline_curve type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public ACartesian_point getControl_points(EB_spline_curve type) throws SdaiException {

@@ -48,7 +48,7 @@ public class CBinary_function_call extends CBinary_numeric_expression implements
 	 * 500.
 	 */
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext context) throws SdaiException {
@@ -66,7 +66,7 @@ public class CBinary_function_call extends CBinary_numeric_expression implements
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext context) throws SdaiException {

@@ -55,7 +55,7 @@ public class CBinary_numeric_expression extends CNumeric_expression implements E
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
 		// Is_int is derived, so there is no stored value to test. This always throws SdaiException
 		// with code 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext context) throws SdaiException {
@@ -74,7 +74,7 @@ public class CBinary_numeric_expression extends CNumeric_expression implements E
 	}
 
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext context) throws SdaiException {

@@ -27,7 +27,7 @@ public class CBounded_curve extends CCurve implements EBounded_curve {
 			throws SdaiException {
  	 	// dim is derived, so there is no stored value to test. Asking whether it is set always
  	 	// throws SdaiException with code 500.
- 	 	throw new SdaiException(500);
+ 	 	throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(

@@ -32,7 +32,7 @@ public class CCamera_image$geometric_representation_item extends CCamera_image i
 		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
 	}
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {
 		return new FDimension_of().run(context, Value.alloc(definition).set(context, this));

@@ -92,7 +92,7 @@ public class CClass_of_composition_of_product extends CProduct_definition_format
 	public boolean testId(EGroup type) throws SdaiException {
 		// id is derived, so there is no stored value to test; asking always fails with
 		// SdaiException 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(EGroup type,SdaiContext context) throws SdaiException {
 		Value result = new FGet_id_value().run(context, Value.alloc(definition).set(context,this));

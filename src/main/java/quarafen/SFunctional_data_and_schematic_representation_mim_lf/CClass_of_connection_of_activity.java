@@ -89,7 +89,7 @@ public class CClass_of_connection_of_activity extends CAction_relationship imple
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition,0);
 	public boolean testId(EGroup type) throws SdaiException {
 		// id is derived and cannot be tested, so this always throws SdaiException 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(EGroup type,SdaiContext context) throws SdaiException {
 		Value result = new FGet_id_value().run(context, Value.alloc(definition).set(context,this));

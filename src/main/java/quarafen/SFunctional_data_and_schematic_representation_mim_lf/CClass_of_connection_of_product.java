@@ -93,7 +93,7 @@ public class CClass_of_connection_of_product extends CProduct_definition_formati
 	public boolean testId(EGroup type) throws SdaiException {
 		// A derived attribute has no stored value to test, so this always throws SdaiException
 		// 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * The value is computed on each call by FGet_id_value and is never cached.

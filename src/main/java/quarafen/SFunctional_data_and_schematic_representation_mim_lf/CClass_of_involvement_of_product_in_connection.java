@@ -121,7 +121,7 @@ public class CClass_of_involvement_of_product_in_connection extends CProduct_def
 	 */
 	public boolean  testId(EGroup this_$)
 	                                 throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value  getId(EGroup this_$, SdaiContext c)

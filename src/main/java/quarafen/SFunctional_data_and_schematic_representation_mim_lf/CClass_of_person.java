@@ -99,7 +99,7 @@ public class CClass_of_person extends CPerson_type implements EClass_of_person {
 	 */
 	public boolean  testId(EGroup this_$)
 	                                 throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value  getId(EGroup this_$, SdaiContext c)

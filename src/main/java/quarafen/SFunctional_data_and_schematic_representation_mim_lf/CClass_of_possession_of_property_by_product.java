@@ -39,7 +39,7 @@ public class CClass_of_possession_of_property_by_product extends CProperty_defin
 	public boolean  testId(EProperty_definition this_$)
 	                                 throws SdaiException {
 		// Id is derived here, so testing it always throws error 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value  getId(EProperty_definition this_$, SdaiContext c)

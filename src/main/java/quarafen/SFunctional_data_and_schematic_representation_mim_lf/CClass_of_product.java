@@ -104,7 +104,7 @@ public class CClass_of_product extends CProduct_definition_formation implements 
 	public boolean  testId(EGroup this_$)
 	                                 throws SdaiException {
 		// Derived attributes cannot be tested, so this always throws error 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value  getId(EGroup this_$, SdaiContext c)

@@ -86,7 +86,7 @@ public class CComposite_curve extends CBounded_curve implements EComposite_curve
 	protected static final CDerived_attribute d2$ = initDerivedAttribute(definition, 2);
 
 	public boolean testN_segments(EComposite_curve type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	// SIZEOF(segments)
@@ -103,7 +103,7 @@ public class CComposite_curve extends CBounded_curve implements EComposite_curve
 	}
 
 	public boolean testClosed_curve(EComposite_curve type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	// segments[n_segments].transition <> discontinuous

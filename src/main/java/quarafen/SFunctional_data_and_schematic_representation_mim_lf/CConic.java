@@ -57,7 +57,7 @@ public class CConic extends CCurve implements EConic {
         throws SdaiException {
         
         // dim has no stored field at this level. Testing it always throws SdaiException 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
     /*! \endcond */
 

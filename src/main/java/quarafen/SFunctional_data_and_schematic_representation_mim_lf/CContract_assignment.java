@@ -60,7 +60,7 @@ public class CContract_assignment extends CEntity implements EContract_assignmen
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
 
 	public boolean testRole(EContract_assignment type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getRole(EContract_assignment type, SdaiContext context) throws SdaiException {

@@ -71,7 +71,7 @@ public class CDefinite_integral_expression extends CQuantifier_expression implem
 
 	// integrand (derived)
 	public boolean testIntegrand(EDefinite_integral_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIntegrand(EDefinite_integral_expression type, SdaiContext context) throws SdaiException {

@@ -127,7 +127,7 @@ public class CDefinite_integral_function extends CMaths_function implements EDef
 
 	// integrand (derived)
 	public boolean testIntegrand(EDefinite_integral_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIntegrand(EDefinite_integral_function type, SdaiContext context) throws SdaiException {

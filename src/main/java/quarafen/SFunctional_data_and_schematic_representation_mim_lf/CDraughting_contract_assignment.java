@@ -58,7 +58,7 @@ static
 		throws SdaiException
 	{
 		// Role is derived, so testing it always throws instead of answering.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getRole(EContract_assignment contract_assignment, SdaiContext sc)
@@ -105,7 +105,7 @@ static
   {
     // Unlike testItems, reading an unset items throws code 430 rather than returning null.
     if (items == null)
-      throw new SdaiException(430);
+      throw new SdaiException(SdaiException.AT_NVLD);
     return items;
   }
 

@@ -59,7 +59,7 @@ public class CDraughting_model
 		throws SdaiException
 	{
 		// Id is derived, so testing it always throws instead of answering.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation representation, SdaiContext sc)
@@ -92,7 +92,7 @@ public class CDraughting_model
 		throws SdaiException
 	{
 		// Description is derived, so testing it always throws as well.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation representation, SdaiContext sc)

@@ -46,7 +46,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 	public boolean testId(ERepresentation type)
 			throws SdaiException {
 		// Always throws; id is not stored on this entity and is only available through getId.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext context)
@@ -71,7 +71,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 	public boolean testDescription(ERepresentation type)
 			throws SdaiException {
 		// Always throws; description is only available through getDescription.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext context)
@@ -143,7 +143,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 			xxx00008 = Value.alloc(u).create();
 			// An actual Java type code of 11 leaves the filtered result unset instead of empty;
 			// the same check guards every filter in this class.
-			if (u.getActualJavaType() == 11) {
+			if (u.getActualJavaType() == Value.INDETERMINATE) {
 				xxx00008.unset();
 			} else {
 				for (int iter00008 = 1; iter00008 <= u.getMemberCount(); iter00008++) {
@@ -169,7 +169,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 		Value xxx00009;
 		{
 			xxx00009 = Value.alloc(u).create();
-			if (u.getActualJavaType() == 11) {
+			if (u.getActualJavaType() == Value.INDETERMINATE) {
 				xxx00009.unset();
 			} else {
 				for (int iter00009 = 1; iter00009 <= u.getMemberCount(); iter00009++) {
@@ -182,7 +182,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 					Value xxx00010;
 					{
 						xxx00010 = Value.alloc(u1).create();
-						if (u1.getActualJavaType() == 11) {
+						if (u1.getActualJavaType() == Value.INDETERMINATE) {
 							xxx00010.unset();
 						} else {
 							for (int iter00010 = 1; iter00010 <= u1.getMemberCount(); iter00010++) {
@@ -206,7 +206,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 					Value xxx00011;
 					{
 						xxx00011 = Value.alloc(u1).create();
-						if (u1.getActualJavaType() == 11) {
+						if (u1.getActualJavaType() == Value.INDETERMINATE) {
 							xxx00011.unset();
 						} else {
 							for (int iter00011 = 1; iter00011 <= u1.getMemberCount(); iter00011++) {
@@ -220,7 +220,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 								Value xxx00012;
 								{
 									xxx00012 = Value.alloc(u2).create();
-									if (u2.getActualJavaType() == 11) {
+									if (u2.getActualJavaType() == Value.INDETERMINATE) {
 										xxx00012.unset();
 									} else {
 										for (int iter00012 = 1; iter00012 <= u2.getMemberCount(); iter00012++) {
@@ -291,7 +291,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 		Value xxx00005;
 		{
 			xxx00005 = Value.alloc(u).create();
-			if (u.getActualJavaType() == 11) {
+			if (u.getActualJavaType() == Value.INDETERMINATE) {
 				xxx00005.unset();
 			} else {
 				for (int iter00005 = 1; iter00005 <= u.getMemberCount(); iter00005++) {
@@ -345,7 +345,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 		Value xxx00006;
 		{
 			xxx00006 = Value.alloc(u).create();
-			if (u.getActualJavaType() == 11) {
+			if (u.getActualJavaType() == Value.INDETERMINATE) {
 				xxx00006.unset();
 			} else {
 				for (int iter00006 = 1; iter00006 <= u.getMemberCount(); iter00006++) {

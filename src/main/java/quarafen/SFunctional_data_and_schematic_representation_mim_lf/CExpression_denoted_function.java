@@ -55,7 +55,7 @@ public class CExpression_denoted_function extends CMaths_function implements EEx
 
 	// expr (derived)
 	public boolean testExpr(EExpression_denoted_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getExpr(EExpression_denoted_function type, SdaiContext context) throws SdaiException {

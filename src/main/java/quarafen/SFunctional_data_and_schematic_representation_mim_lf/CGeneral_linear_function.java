@@ -79,7 +79,7 @@ public class CGeneral_linear_function extends CMaths_function implements EGenera
 
 	// mat (derived)
 	public boolean testMat(EGeneral_linear_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getMat(EGeneral_linear_function type, SdaiContext context) throws SdaiException {

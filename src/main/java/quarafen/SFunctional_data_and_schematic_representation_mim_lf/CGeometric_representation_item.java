@@ -20,7 +20,7 @@ public class CGeometric_representation_item extends CRepresentation_item impleme
 	}
 
 	public boolean testDim(EGeometric_representation_item type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDim(EGeometric_representation_item type, SdaiContext context) throws SdaiException {

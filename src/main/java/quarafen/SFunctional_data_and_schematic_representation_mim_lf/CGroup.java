@@ -73,7 +73,7 @@ public class CGroup extends CEntity implements EGroup {
 
 	public boolean testId(EGroup type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EGroup type, SdaiContext context) throws SdaiException {

@@ -79,7 +79,7 @@ public class CHomogeneous_linear_function extends CMaths_function implements EHo
 
 	// mat (derived)
 	public boolean testMat(EHomogeneous_linear_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getMat(EHomogeneous_linear_function type, SdaiContext context) throws SdaiException {

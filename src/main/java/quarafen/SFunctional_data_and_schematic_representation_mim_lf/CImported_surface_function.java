@@ -56,7 +56,7 @@ public class CImported_surface_function extends CMaths_function implements EImpo
 	 * behaves the same way.
 	 */
 	public boolean testDomain(EMaths_function type) throws SdaiException
-	{ throw new SdaiException(500); }
+	{ throw new SdaiException(SdaiException.FN_NAVL); }
 	public EEntity getDomain(EMaths_function type) throws SdaiException
 	{
 		// The instance must belong to a model, because the context comes from that model's
@@ -80,7 +80,7 @@ public class CImported_surface_function extends CMaths_function implements EImpo
   	public static EAttribute attributeDomain(EMaths_function type) throws SdaiException
 	{ return CMaths_function.d0$; }
 	public boolean testRange(EMaths_function type) throws SdaiException
-	{ throw new SdaiException(500); }
+	{ throw new SdaiException(SdaiException.FN_NAVL); }
 	public EEntity getRange(EMaths_function type) throws SdaiException
 	{
 		SdaiContext context = findEntityInstanceSdaiModel().

@@ -79,7 +79,7 @@ public class CLinearized_table_function extends CExplicit_table_function impleme
 
 	// source (derived)
 	public boolean testSource(ELinearized_table_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSource(ELinearized_table_function type, SdaiContext context) throws SdaiException {

@@ -82,7 +82,7 @@ public class CListed_data extends CExplicit_table_function implements EListed_da
 
 	// shape (derived)
 	public boolean testShape(EExplicit_table_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getShape(EExplicit_table_function type, SdaiContext context) throws SdaiException {
@@ -98,11 +98,11 @@ public class CListed_data extends CExplicit_table_function implements EListed_da
 	}
 
 	public A_integer createShape(EExplicit_table_function type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.IX_NVLD);
 	}
 
 	public void unsetShape(EExplicit_table_function type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.IX_NVLD);
 	}
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {

@@ -42,7 +42,7 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     public boolean testDomain(EMaths_function type) throws SdaiException {
         // Testing the derived domain always throws SdaiException 500 rather than answering true or
         // false.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public EEntity getDomain(EMaths_function type) throws SdaiException {
@@ -67,7 +67,7 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     }
 
     public boolean testRange(EMaths_function type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public EEntity getRange(EMaths_function type) throws SdaiException {
@@ -88,7 +88,7 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     }
 
     public boolean testShape(EExplicit_table_function type) throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public A_integer getShape(EExplicit_table_function type) throws SdaiException {
@@ -113,11 +113,11 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
 
     public A_integer createShape(EExplicit_table_function type) throws SdaiException {
         // Shape is derived, so create and unset always fail with code 280.
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.IX_NVLD);
     }
 
     public void unsetShape(EExplicit_table_function type) throws SdaiException {
-        throw new SdaiException(280);
+        throw new SdaiException(SdaiException.IX_NVLD);
     }
 
     public static EAttribute attributeShape(EExplicit_table_function type) throws SdaiException {

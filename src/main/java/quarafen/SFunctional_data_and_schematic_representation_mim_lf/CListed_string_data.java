@@ -65,7 +65,7 @@ public class CListed_string_data extends CExplicit_table_function
 	public boolean testDomain(EMaths_function type) throws SdaiException {
 		// Derived values are computed, not stored, so test always throws code 500; call get
 		// instead.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Maths_function */
@@ -89,7 +89,7 @@ public class CListed_string_data extends CExplicit_table_function
 
 	/* by Maths_function */
 	public boolean testRange(EMaths_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Maths_function */
@@ -109,7 +109,7 @@ public class CListed_string_data extends CExplicit_table_function
 
 	/* by Explicit_table_function */
 	public boolean testShape(EExplicit_table_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Explicit_table_function */
@@ -131,12 +131,12 @@ public class CListed_string_data extends CExplicit_table_function
 	/* by Explicit_table_function */
 	public A_integer createShape(EExplicit_table_function type) throws SdaiException {
 		// The derived shape cannot be created or unset, so both calls always throw code 280.
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.IX_NVLD);
 	}
 
 	/* by Explicit_table_function */
 	public void unsetShape(EExplicit_table_function type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.IX_NVLD);
 	}
 
 	/* by Explicit_table_function */

@@ -55,7 +55,7 @@ public class CLiteral_number extends CSimple_numeric_expression
 	/* by Numeric_expression */
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
 		// Derived values are computed, so test always throws code 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Numeric_expression */
@@ -77,7 +77,7 @@ public class CLiteral_number extends CSimple_numeric_expression
 
 	/* by Numeric_expression */
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Numeric_expression */

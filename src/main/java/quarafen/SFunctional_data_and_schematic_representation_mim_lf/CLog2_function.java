@@ -48,7 +48,7 @@ public class CLog2_function extends CUnary_function_call
 	/* by Numeric_expression */
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException {
 		// Derived values are computed, so test always throws code 500.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Numeric_expression */
@@ -70,7 +70,7 @@ public class CLog2_function extends CUnary_function_call
 
 	/* by Numeric_expression */
 	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/* by Numeric_expression */

@@ -24,7 +24,7 @@ public class CMaths_function extends CGeneric_expression implements EMaths_funct
 
 	// domain (derived)
 	public boolean testDomain(EMaths_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public EEntity getDomain(EMaths_function type) throws SdaiException {
@@ -41,7 +41,7 @@ public class CMaths_function extends CGeneric_expression implements EMaths_funct
 
 	// range (derived)
 	public boolean testRange(EMaths_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public EEntity getRange(EMaths_function type) throws SdaiException {

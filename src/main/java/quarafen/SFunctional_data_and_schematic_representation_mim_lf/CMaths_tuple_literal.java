@@ -70,7 +70,7 @@ public class CMaths_tuple_literal extends CGeneric_literal implements EMaths_tup
 	 */
 	public AMaths_value getLit_value(EMaths_tuple_literal var_this) throws SdaiException {
 		if (this.litValue == null) {
-			throw new SdaiException(430);
+			throw new SdaiException(SdaiException.AT_NVLD);
 		}
 		return	this.litValue;
 	}

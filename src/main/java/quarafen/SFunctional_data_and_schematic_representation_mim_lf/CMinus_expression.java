@@ -49,7 +49,7 @@ public class CMinus_expression extends CBinary_numeric_expression implements EMi
             throws SdaiException {
         // Always throws SdaiException, so whether this computed attribute is set can never be
         // tested.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getIs_int(ENumeric_expression current, SdaiContext sdaiContext)
@@ -73,7 +73,7 @@ public class CMinus_expression extends CBinary_numeric_expression implements EMi
 
     public boolean testSql_mappable(ENumeric_expression eNumeric_expression)
             throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getSql_mappable(ENumeric_expression current, SdaiContext sdaiContext)

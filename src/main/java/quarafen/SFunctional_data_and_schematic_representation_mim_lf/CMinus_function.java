@@ -48,7 +48,7 @@ public class CMinus_function extends CUnary_function_call implements EMinus_func
             throws SdaiException {
         // Always throws SdaiException, so whether this computed attribute is set can never be
         // tested.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getIs_int(ENumeric_expression current, SdaiContext sdaiContext)
@@ -72,7 +72,7 @@ public class CMinus_function extends CUnary_function_call implements EMinus_func
 
     public boolean testSql_mappable(ENumeric_expression eNumeric_expression)
             throws SdaiException {
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getSql_mappable(ENumeric_expression current, SdaiContext sdaiContext)

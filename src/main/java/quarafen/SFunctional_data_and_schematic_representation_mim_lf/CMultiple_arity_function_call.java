@@ -52,7 +52,7 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
 	 * Is_int is derived and has no stored value to test, so testing it always throws.
 	 */
 	public boolean testIs_int(ENumeric_expression a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression a0, SdaiContext cntxt) throws SdaiException {
@@ -80,7 +80,7 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
 	 * Sql_mappable is derived, so testing it always throws, as with Is_int.
 	 */
 	public boolean testSql_mappable(ENumeric_expression a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression a0, SdaiContext cntxt) throws SdaiException {

@@ -54,7 +54,7 @@ public class CMultiple_arity_numeric_expression extends CNumeric_expression impl
 	 * A derived attribute has no stored value, so test always throws error 500.
 	 */
 	public boolean testIs_int(ENumeric_expression a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class CMultiple_arity_numeric_expression extends CNumeric_expression impl
 	 * Throws for the same reason as testIs_int.
 	 */
 	public boolean testSql_mappable(ENumeric_expression a0) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

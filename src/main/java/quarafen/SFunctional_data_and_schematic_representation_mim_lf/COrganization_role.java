@@ -58,7 +58,7 @@ public class COrganization_role extends CEntity implements EOrganization_role {
 	 * A derived attribute has nothing stored to test, so this always throws.
 	 */
 	public boolean testDescription(EOrganization_role type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**

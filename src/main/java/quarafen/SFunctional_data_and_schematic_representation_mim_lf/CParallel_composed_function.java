@@ -112,7 +112,7 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 
 	// operands (derived)
 	public boolean testOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getOperands(EMultiple_arity_generic_expression type, SdaiContext context) throws SdaiException {
@@ -128,11 +128,11 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 	}
 
 	public AGeneric_expression createOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.IX_NVLD);
 	}
 
 	public void unsetOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-		throw new SdaiException(280);
+		throw new SdaiException(SdaiException.IX_NVLD);
 	}
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {

@@ -80,7 +80,7 @@ public class CPartial_derivative_expression extends CUnary_generic_expression im
 
 	// derivand (derived)
 	public boolean testDerivand(EPartial_derivative_expression type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDerivand(EPartial_derivative_expression type, SdaiContext context) throws SdaiException {

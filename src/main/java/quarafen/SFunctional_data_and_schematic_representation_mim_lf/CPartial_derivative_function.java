@@ -106,7 +106,7 @@ public class CPartial_derivative_function extends CMaths_function implements EPa
 
 	// derivand (derived)
 	public boolean testDerivand(EPartial_derivative_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDerivand(EPartial_derivative_function type, SdaiContext context) throws SdaiException {

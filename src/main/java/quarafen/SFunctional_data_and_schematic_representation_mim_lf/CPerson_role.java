@@ -46,7 +46,7 @@ public class CPerson_role extends CEntity implements EPerson_role {
 	}
 	public boolean testDescription(EPerson_role type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getDescription(EPerson_role type, SdaiContext context) throws SdaiException {
 		// Wraps this instance in a Value typed by this entity's definition and runs

@@ -37,7 +37,7 @@ public class CPersonal_address extends CAddress implements EPersonal_address {
 
 	public boolean testName(EAddress type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	/**
 	 * Name is derived here. It is computed from this instance by FGet_name_value rather than read
@@ -55,7 +55,7 @@ public class CPersonal_address extends CAddress implements EPersonal_address {
 	}
 	public boolean testUrl(EAddress type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getUrl(EAddress type, SdaiContext context) throws SdaiException {
 		// The url value is produced by FGet_id_value applied to this instance.

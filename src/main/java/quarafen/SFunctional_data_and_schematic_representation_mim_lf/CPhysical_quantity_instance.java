@@ -63,7 +63,7 @@ public class CPhysical_quantity_instance extends CGeneral_property implements EP
 	}
 	public boolean testId(EGroup type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(EGroup type, SdaiContext context) throws SdaiException {
 		// Id is recomputed on every call by FGet_id_value with this instance typed by this

@@ -25,7 +25,7 @@ public class CPhysical_quantity_range extends CPhysical_quantity_space implement
 
 	public boolean testId(EGroup type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(EGroup type, SdaiContext context) throws SdaiException {
 		// Typing the wrapped value by this class's definition lets FGet_id_value treat the

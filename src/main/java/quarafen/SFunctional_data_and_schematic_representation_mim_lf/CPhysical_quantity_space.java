@@ -72,7 +72,7 @@ public class CPhysical_quantity_space extends CGeneral_property implements EPhys
 
 	public boolean testId(EGroup type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EGroup type, SdaiContext context) throws SdaiException {

@@ -68,7 +68,7 @@ public class CPresentation_area extends CPresentation_representation implements 
 	 * SdaiException 500.
 	 */
 	public boolean testId(ERepresentation erepresentation) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class CPresentation_area extends CPresentation_representation implements 
 	 * Description is derived, so testing it always throws SdaiException 500.
 	 */
 	public boolean testDescription(ERepresentation erepresentation) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation erepresentation, SdaiContext sdaicontext) throws SdaiException {

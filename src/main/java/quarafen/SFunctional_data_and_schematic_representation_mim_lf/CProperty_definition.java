@@ -104,7 +104,7 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 
 	public boolean testId(EProperty_definition type) throws SdaiException {
 		// derived attribute, has no stored value to test
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EProperty_definition type, SdaiContext context) throws SdaiException {

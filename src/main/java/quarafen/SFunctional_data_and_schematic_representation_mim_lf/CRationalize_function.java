@@ -55,7 +55,7 @@ public class CRationalize_function extends CMaths_function implements ERationali
 
 	// fun (derived)
 	public boolean testFun(ERationalize_function type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getFun(ERationalize_function type, SdaiContext context) throws SdaiException {

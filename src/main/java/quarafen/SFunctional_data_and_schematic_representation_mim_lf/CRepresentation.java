@@ -113,7 +113,7 @@ public class CRepresentation extends CEntity implements ERepresentation {
 	}
 
 	public boolean testId(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(ERepresentation type, SdaiContext context) throws SdaiException {
@@ -129,7 +129,7 @@ public class CRepresentation extends CEntity implements ERepresentation {
 	}
 
 	public boolean testDescription(ERepresentation type) throws SdaiException {
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getDescription(ERepresentation type, SdaiContext context) throws SdaiException {

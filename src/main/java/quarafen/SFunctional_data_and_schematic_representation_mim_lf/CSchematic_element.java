@@ -62,7 +62,7 @@ public class CSchematic_element extends CClass
         public boolean testId(EGroup type_$) 
             throws SdaiException {
             
-            throw new SdaiException(500);
+            throw new SdaiException(SdaiException.FN_NAVL);
         }
 
         /**
@@ -219,7 +219,7 @@ public class CSchematic_element extends CClass
         public boolean testId(ERepresentation type_$) 
             throws SdaiException {
             
-            throw new SdaiException(500);
+            throw new SdaiException(SdaiException.FN_NAVL);
         }
 
         public Value getId(ERepresentation type_$, SdaiContext variable$)
@@ -250,7 +250,7 @@ public class CSchematic_element extends CClass
         public boolean testDescription(ERepresentation type_$) 
             throws SdaiException {
             
-            throw new SdaiException(500);
+            throw new SdaiException(SdaiException.FN_NAVL);
         }
 
         public Value getDescription(ERepresentation type_$, SdaiContext variable$)

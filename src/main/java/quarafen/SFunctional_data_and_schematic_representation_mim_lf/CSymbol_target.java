@@ -58,7 +58,7 @@ public class CSymbol_target extends CGeometric_representation_item implements ES
     public boolean testDim(EGeometric_representation_item type)
       throws SdaiException {
         // dim is derived, so it has no stored value to test and this always throws error 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getDim(EGeometric_representation_item type,  SdaiContext context)

@@ -57,7 +57,7 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
 
     public boolean testId(EGroup type) throws SdaiException {
         // id is derived here, so testing it always throws error 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(EGroup type, SdaiContext context)

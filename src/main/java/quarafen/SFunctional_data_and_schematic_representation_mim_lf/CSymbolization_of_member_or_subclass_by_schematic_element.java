@@ -57,7 +57,7 @@ public class CSymbolization_of_member_or_subclass_by_schematic_element extends C
 
     public boolean testId(EGroup type) throws SdaiException {
         // id is derived, so testing it always raises error 500.
-        throw new SdaiException(500);
+        throw new SdaiException(SdaiException.FN_NAVL);
     }
 
     public Value getId(EGroup type, SdaiContext context)

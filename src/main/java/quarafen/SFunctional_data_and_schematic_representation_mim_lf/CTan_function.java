@@ -58,7 +58,7 @@ public class CTan_function extends CUnary_function_call implements ETan_function
 		throws SdaiException
 	{
 		// The attribute is derived, so testing it is not supported and always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getIs_int(ENumeric_expression type, SdaiContext context)
@@ -89,7 +89,7 @@ public class CTan_function extends CUnary_function_call implements ETan_function
 		throws SdaiException
 	{
 		// The attribute is derived; testing it always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getSql_mappable(ENumeric_expression type, SdaiContext context)

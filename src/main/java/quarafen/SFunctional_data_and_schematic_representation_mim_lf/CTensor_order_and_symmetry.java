@@ -141,7 +141,7 @@ public class CTensor_order_and_symmetry extends CGeneral_property implements ETe
 		throws SdaiException
 	{
 		// The id is derived, so testing it always throws.
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EGroup type, SdaiContext context)

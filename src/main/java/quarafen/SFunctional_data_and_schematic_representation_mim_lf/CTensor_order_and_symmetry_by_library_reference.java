@@ -96,7 +96,7 @@ public class CTensor_order_and_symmetry_by_library_reference extends CTensor_ord
 	public boolean testId(EGroup type)
 		throws SdaiException
 	{
-		throw new SdaiException(500);
+		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
 	public Value getId(EGroup type, SdaiContext context)

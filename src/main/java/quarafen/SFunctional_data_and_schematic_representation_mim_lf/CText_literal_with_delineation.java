@@ -39,7 +39,7 @@ public class CText_literal_with_delineation extends CText_literal implements ETe
 	 * Always throws SdaiException 500, so dim cannot be tested, only computed through getDim.
 	 */
 	public boolean testDim(EGeometric_representation_item geometric_representation_item) throws SdaiException //default
-	{ throw new SdaiException(500); }
+	{ throw new SdaiException(SdaiException.FN_NAVL); }
 
 	public Value getDim(EGeometric_representation_item geometric_representation_item, SdaiContext context) throws SdaiException//default
 	{

@@ -40,7 +40,7 @@ public class CText_literal_with_extent extends CText_literal implements EText_li
 	 * Always throws SdaiException 500; dim is only available through getDim.
 	 */
 	public boolean testDim(EGeometric_representation_item geometric_representation_item) throws SdaiException //default
-	{ throw new SdaiException(500); }
+	{ throw new SdaiException(SdaiException.FN_NAVL); }
 
 	public Value getDim(EGeometric_representation_item geometric_representation_item, SdaiContext context) throws SdaiException//default
 	{
