@@ -21,21 +21,8 @@ import quarafen.lang.Value;
 public class CBezier_curve extends CB_spline_curve implements EBezier_curve {
 	
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	static {
-		// The class is looked up by name only while definitionClass is null. A failed lookup
-		// becomes NoClassDefFoundError, so class initialisation fails rather than leaving
-		// definition unset.
-		Class genClass = definitionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBezier_curve");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = genClass;
-		}
-		definition = initEntityDefinition(genClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CBezier_curve.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {

@@ -20,18 +20,8 @@ import quarafen.lang.Value;
 public class CBinary_function_call extends CBinary_numeric_expression implements EBinary_function_call {
 	
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	static {
-		Class genClass = definitionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_function_call");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = genClass;
-		}
-		definition = initEntityDefinition(genClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CBinary_function_call.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {

@@ -18,19 +18,9 @@ import quarafen.lang.SdaiException;
 public class CBinary_generic_expression extends CGeneric_expression implements EBinary_generic_expression {
 	
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	protected static final CExplicit_attribute a0$;
 	static {
-		Class genClass = definitionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = genClass;
-		}
-		definition = initEntityDefinition(genClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CBinary_generic_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// a0$ is built from definition, so this line must follow initEntityDefinition.
 		a0$ = CEntity.initExplicitAttribute(definition,0);
 		
@@ -79,23 +69,10 @@ public class CBinary_generic_expression extends CGeneric_expression implements E
 	}
 
 	public AGeneric_expression createOperands(EBinary_generic_expression type) throws SdaiException {
-		// The class is resolved by name once and cached. A missing class surfaces as
-		// NoClassDefFoundError.
-		Class genClass = genericExpressionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AGeneric_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			genericExpressionClass = genClass;
-		}
 		// The current a0 is passed in, and the returned aggregate becomes the new a0.
-		a0 = (AGeneric_expression)create_aggregate_class(a0, a0$, genClass, 0);
+		a0 = (AGeneric_expression)create_aggregate_class(a0, a0$, AGeneric_expression.class, 0);
 		return a0;
 	}
-
-	static Class genericExpressionClass;
 
 	public void unsetOperands(EBinary_generic_expression type) throws SdaiException {
 		// a0 is nulled after unset_aggregate so that no emptied aggregate stays attached.

@@ -16,18 +16,8 @@ import quarafen.lang.SdaiException;
 public class CBinary_literal extends CGeneric_literal implements EBinary_literal {
 	
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	static {
-		Class genClass = definitionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_literal");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = genClass;
-		}
-		definition = initEntityDefinition(genClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CBinary_literal.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {

@@ -21,19 +21,9 @@ import quarafen.lang.Value;
 public class CBinary_numeric_expression extends CNumeric_expression implements EBinary_numeric_expression {
 	
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	protected static final CExplicit_attribute a0$;
 	static {
-		Class genClass = definitionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_numeric_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = genClass;
-		}
-		definition = initEntityDefinition(genClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CBinary_numeric_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Must follow initEntityDefinition, since the attribute is built from definition.
 		a0$ = CEntity.initExplicitAttribute(definition,0);		
 	}
@@ -106,21 +96,9 @@ public class CBinary_numeric_expression extends CNumeric_expression implements E
 	}
 
 	public AGeneric_expression createOperands(EBinary_generic_expression type) throws SdaiException {
-		// The class is resolved by name once and cached in genericExpressionClass.
-		Class genClass = genericExpressionClass;
-		if (genClass == null) {
-			try {
-				genClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AGeneric_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			genericExpressionClass = genClass;
-		}
-		a0 = (AGeneric_expression)create_aggregate_class(a0, a0$, genClass, 0);
+		a0 = (AGeneric_expression)create_aggregate_class(a0, a0$, AGeneric_expression.class, 0);
 		return a0;
 	}
-
-	static Class genericExpressionClass;
 
 	public void unsetOperands(EBinary_generic_expression type) throws SdaiException {
 		// a0 is cleared after unset_aggregate so that no emptied aggregate stays attached.

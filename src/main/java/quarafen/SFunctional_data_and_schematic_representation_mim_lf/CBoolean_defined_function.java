@@ -11,7 +11,7 @@ import quarafen.lang.Value;
 
 public class CBoolean_defined_function extends CDefined_function implements EBoolean_defined_function {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CBoolean_defined_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CBoolean_defined_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

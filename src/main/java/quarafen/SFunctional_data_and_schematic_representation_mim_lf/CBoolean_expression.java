@@ -12,7 +12,7 @@ import quarafen.lang.SdaiException;
  */
 public class CBoolean_expression extends CExpression implements EBoolean_expression {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CBoolean_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CBoolean_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -18,7 +18,7 @@ public class CBoolean_literal extends CSimple_boolean_expression implements EBoo
     protected int theValue;
 
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CBoolean_literal.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CBoolean_literal.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -28,7 +28,7 @@ public class CBoolean_literal extends CSimple_boolean_expression implements EBoo
 			throws SdaiException {
 	}
 
-	public boolean testThe_value(EBoolean_literal u) throws SdaiException {
+	public boolean testThe_value(EBoolean_literal type) throws SdaiException {
 		return test_boolean(theValue);
 	}
 
@@ -51,7 +51,7 @@ public class CBoolean_literal extends CSimple_boolean_expression implements EBoo
 	  protected static final CExplicit_attribute theValueAttribute;
 
 	  static {
-	    theValueAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 0);
+	    theValueAttribute = CEntity.initExplicitAttribute(definition, 0);
 	  }
 
 	protected void setAll(ComplexEntityValue entity)

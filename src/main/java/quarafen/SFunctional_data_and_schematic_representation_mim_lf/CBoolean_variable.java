@@ -12,7 +12,7 @@ import quarafen.lang.SdaiException;
 
 public class CBoolean_variable extends CSimple_boolean_expression implements EBoolean_variable {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CBoolean_variable.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CBoolean_variable.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -41,7 +41,7 @@ public class CBoolean_variable extends CSimple_boolean_expression implements EBo
 
   static {
     // Index 0 selects the first inverse attribute of this entity definition.
-    interpretationAttribute = (CInverse_attribute)CEntity.initInverseAttribute(definition, 0);
+    interpretationAttribute = CEntity.initInverseAttribute(definition, 0);
   }
 
   protected void setAll(ComplexEntityValue entity) throws SdaiException {

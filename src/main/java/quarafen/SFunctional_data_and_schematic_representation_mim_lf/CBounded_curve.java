@@ -11,7 +11,7 @@ import quarafen.lang.Value;
 
 public class CBounded_curve extends CCurve implements EBounded_curve {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CBounded_curve.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CBounded_curve.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -59,7 +59,7 @@ public class CBounded_curve extends CCurve implements EBounded_curve {
        return;
      }
 	// Slot 3, position 0, holds the inherited string a0. getAll writes the same place.
-	a0 = (String)entity.entityValues[3].getString(0);
+	a0 = entity.entityValues[3].getString(0);
 	}
 
 	protected void getAll(ComplexEntityValue entity)

@@ -14,7 +14,7 @@ import quarafen.lang.Value;
 
 public class CCalendar_date extends CDate implements ECalendar_date {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCalendar_date.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CCalendar_date.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -25,25 +25,25 @@ public class CCalendar_date extends CDate implements ECalendar_date {
   	  super.changeReferences(from,to);
 	}
 
-	public boolean testDay_component(ECalendar_date u) throws SdaiException {
+	public boolean testDay_component(ECalendar_date type) throws SdaiException {
 		return test_integer(dayComponent);
 	}
 
 	/**
 	 * Only the stored int is returned. No check of the day range is made here.
 	 */
-	public int getDay_component(ECalendar_date cd) throws SdaiException {
+	public int getDay_component(ECalendar_date type) throws SdaiException {
 		return get_integer(dayComponent);
 	}
 
 	/**
 	 * This setter does not check the range. Validity of the whole date is left to where rule wr1.
 	 */
-	public void setDay_component(ECalendar_date cd, int value) throws SdaiException {
+	public void setDay_component(ECalendar_date type, int value) throws SdaiException {
 		dayComponent = set_integer(value);
 	}
 
-	public void unsetDay_component(ECalendar_date cd) throws SdaiException {
+	public void unsetDay_component(ECalendar_date type) throws SdaiException {
 		dayComponent = unset_integer();
 	}
 
@@ -57,19 +57,19 @@ public class CCalendar_date extends CDate implements ECalendar_date {
 	  protected static final CExplicit_attribute dayComponentAttribute;
 
 
-	  public boolean testMonth_component(ECalendar_date u) throws SdaiException {
+	  public boolean testMonth_component(ECalendar_date type) throws SdaiException {
 	    return test_integer(monthComponent);
 	  }
 
-	  public int getMonth_component(ECalendar_date cd) throws SdaiException {
+	  public int getMonth_component(ECalendar_date type) throws SdaiException {
 	    return get_integer(monthComponent);
 	  }
 
-	  public void setMonth_component(ECalendar_date cd, int value) throws SdaiException {
+	  public void setMonth_component(ECalendar_date type, int value) throws SdaiException {
 	    monthComponent = set_integer(value);
 	  }
 
-	  public void unsetMonth_component(ECalendar_date cd) throws SdaiException {
+	  public void unsetMonth_component(ECalendar_date type) throws SdaiException {
 	    monthComponent = unset_integer();
 	  }
 
@@ -85,8 +85,8 @@ public class CCalendar_date extends CDate implements ECalendar_date {
 	  static {
 	    // Indices 1 and 2 are the positions of day_component and month_component among this
 	    // definition's explicit attributes.
-	    dayComponentAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 1);
-	    monthComponentAttribute = (CExplicit_attribute)CEntity.initExplicitAttribute(definition, 2);
+	    dayComponentAttribute = CEntity.initExplicitAttribute(definition, 1);
+	    monthComponentAttribute = CEntity.initExplicitAttribute(definition, 2);
 	  }
 
 

@@ -14,7 +14,7 @@ import quarafen.lang.Value;
 
 public class CCamera_image extends CMapped_item implements ECamera_image {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCamera_image.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CCamera_image.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
  */
 public class CCardinality_of_related_class extends CMaths_space_context implements ECardinality_of_related_class {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCardinality_of_related_class.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CCardinality_of_related_class.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -62,9 +62,9 @@ public class CCardinality_of_related_class extends CMaths_space_context implemen
    }
 	// All five values share slot 1 at positions 0 to 4. getAll writes the same positions, so the
 	// two lists must stay in step.
-	id = (String)entity.entityValues[1].getString(0);
-	name = (String)entity.entityValues[1].getString(1);
-	description = (String)entity.entityValues[1].getString(2);
+	id = entity.entityValues[1].getString(0);
+	name = entity.entityValues[1].getString(1);
+	description = entity.entityValues[1].getString(2);
 	abstractSpace = entity.entityValues[1].getInstance(3, this, abstractSpaceAttr);
 	physicalSpace = entity.entityValues[1].getInstance(4, this, physicalSpaceAttr);
 	}

@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
  */
 public class CCardinality_of_relating_class extends CMaths_space_context implements ECardinality_of_relating_class {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CCardinality_of_relating_class.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CCardinality_of_relating_class.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -60,9 +60,9 @@ public class CCardinality_of_relating_class extends CMaths_space_context impleme
    }
 	// Strings sit at positions 0 to 2 and instances at 3 and 4 of slot 1. getAll uses the same
 	// layout, so keep both in step.
-	id = (String)entity.entityValues[1].getString(0);
-	name = (String)entity.entityValues[1].getString(1);
-	description = (String)entity.entityValues[1].getString(2);
+	id = entity.entityValues[1].getString(0);
+	name = entity.entityValues[1].getString(1);
+	description = entity.entityValues[1].getString(2);
 	abstractSpace = entity.entityValues[1].getInstance(3, this, abstractSpaceAttr);
 	physicalSpace = entity.entityValues[1].getInstance(4, this, physicalSpaceAttr);
 	}

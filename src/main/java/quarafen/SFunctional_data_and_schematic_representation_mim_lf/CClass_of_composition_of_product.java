@@ -25,7 +25,7 @@ public class CClass_of_composition_of_product extends CProduct_definition_format
 
 	public CClass_of_composition_of_product() {}
 	public EEntity_definition getInstanceType() {
-		return (EEntity_definition)definition;
+		return definition;
 	}
 	public static final CEntity_definition definition = initEntityDefinition(CClass_of_composition_of_product.class,SFunctional_data_and_schematic_representation_mim_lf.ss);
 	protected void changeReferences(InverseEntity from, InverseEntity to)
@@ -95,8 +95,7 @@ public class CClass_of_composition_of_product extends CProduct_definition_format
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(EGroup type,SdaiContext context) throws SdaiException {
-		Value result = new FGet_id_value().run(context, Value.alloc(definition).set(context,this));
-		return result;
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context,this));
 	}
 	/**
 	 * Uses the session context of the model holding this instance, so the instance must belong to
@@ -104,8 +103,7 @@ public class CClass_of_composition_of_product extends CProduct_definition_format
 	 */
 	public String getId(EGroup type) throws SdaiException {
 		SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		Value result = getId(null, context);
-		return result.getString();
+		return getId(null, context).getString();
 	}
 	public static EAttribute attributeId(EGroup type) throws SdaiException {
 		return d0$;

@@ -25,7 +25,7 @@ public class CClass_of_connection_of_activity extends CAction_relationship imple
 
 	public CClass_of_connection_of_activity() {}
 	public EEntity_definition getInstanceType() {
-		return (EEntity_definition)definition;
+		return definition;
 	}
 	public static final CEntity_definition definition = initEntityDefinition(CClass_of_connection_of_activity.class,SFunctional_data_and_schematic_representation_mim_lf.ss);
 	protected void changeReferences(InverseEntity from, InverseEntity to)
@@ -92,8 +92,7 @@ public class CClass_of_connection_of_activity extends CAction_relationship imple
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 	public Value getId(EGroup type,SdaiContext context) throws SdaiException {
-		Value result = new FGet_id_value().run(context, Value.alloc(definition).set(context,this));
-		return result;
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context,this));
 	}
 	/**
 	 * Needs the instance to sit in a model, because the context is reached through its repository
@@ -101,8 +100,7 @@ public class CClass_of_connection_of_activity extends CAction_relationship imple
 	 */
 	public String getId(EGroup type) throws SdaiException {
 		SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		Value result = getId(null, context);
-		return result.getString();
+		return getId(null, context).getString();
 	}
 	public static EAttribute attributeId(EGroup type) throws SdaiException {
 		return d0$;

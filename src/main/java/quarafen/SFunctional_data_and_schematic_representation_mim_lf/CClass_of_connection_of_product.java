@@ -25,7 +25,7 @@ public class CClass_of_connection_of_product extends CProduct_definition_formati
 
 	public CClass_of_connection_of_product() {}
 	public EEntity_definition getInstanceType() {
-		return (EEntity_definition)definition;
+		return definition;
 	}
 	public static final CEntity_definition definition = initEntityDefinition(CClass_of_connection_of_product.class,SFunctional_data_and_schematic_representation_mim_lf.ss);
 	protected void changeReferences(InverseEntity from, InverseEntity to)
@@ -99,16 +99,14 @@ public class CClass_of_connection_of_product extends CProduct_definition_formati
 	 * The value is computed on each call by FGet_id_value and is never cached.
 	 */
 	public Value getId(EGroup type,SdaiContext context) throws SdaiException {
-		Value result = new FGet_id_value().run(context, Value.alloc(definition).set(context,this));
-		return result;
+		return new FGet_id_value().run(context, Value.alloc(definition).set(context,this));
 	}
 	/**
 	 * Fails when the instance has no owning model, since the session context is found through it.
 	 */
 	public String getId(EGroup type) throws SdaiException {
 		SdaiContext context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		Value result = getId(null, context);
-		return result.getString();
+		return getId(null, context).getString();
 	}
 	public static EAttribute attributeId(EGroup type) throws SdaiException {
 		return d0$;

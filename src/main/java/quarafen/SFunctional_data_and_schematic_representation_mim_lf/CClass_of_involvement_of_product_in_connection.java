@@ -51,67 +51,67 @@ public class CClass_of_involvement_of_product_in_connection extends CProduct_def
 	/**
 	 * Finds instances of this entity whose relating formation (a3) points at the given instance.
 	 */
-	public static int usedinRelating_product_definition_formation(EProduct_definition_formation_relationship instance,
-	EProduct_definition_formation type, ASdaiModel domain, AEntity result_or_aggregate)
+	public static int usedinRelating_product_definition_formation(EProduct_definition_formation_relationship type,
+	EProduct_definition_formation instance, ASdaiModel domain, AEntity result_or_aggregate)
 	                                 throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition, a3$, domain, result_or_aggregate);
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result_or_aggregate);
 	}
 
 	/**
 	 * Same lookup as above, but through the related formation reference (a4).
 	 */
-	public static int usedinRelated_product_definition_formation(EProduct_definition_formation_relationship instance,
-	EProduct_definition_formation type, ASdaiModel domain, AEntity result_or_aggregate)
+	public static int usedinRelated_product_definition_formation(EProduct_definition_formation_relationship type,
+	EProduct_definition_formation instance, ASdaiModel domain, AEntity result_or_aggregate)
 	                                 throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition, a4$, domain, result_or_aggregate);
+		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result_or_aggregate);
 	}
 
-	public boolean  testName(EGroup this_$)
+	public boolean  testName(EGroup type)
 	                                 throws SdaiException {
 		return test_string(name);
 	}
 
-	public String  getName(EGroup this_$)
+	public String  getName(EGroup type)
 	                                 throws SdaiException {
 		return get_string(name);
 	}
 
-	public void  setName(EGroup this_$, String  value)
+	public void  setName(EGroup type, String  value)
 	                                 throws SdaiException {
 		name = set_string(value);
 	}
 
-	public void  unsetName(EGroup this_$)
+	public void  unsetName(EGroup type)
 	                                 throws SdaiException {
 		name = unset_string();
 	}
 
-	public static EAttribute attributeName(EGroup this_$)
+	public static EAttribute attributeName(EGroup type)
 	                                 throws SdaiException {
 		return nameAttribute;
 	}
 
-	public boolean  testDescription(EGroup this_$)
+	public boolean  testDescription(EGroup type)
 	                                 throws SdaiException {
 		return test_string(description);
 	}
 
-	public String  getDescription(EGroup this_$)
+	public String  getDescription(EGroup type)
 	                                 throws SdaiException {
 		return get_string(description);
 	}
 
-	public void  setDescription(EGroup this_$, String  value)
+	public void  setDescription(EGroup type, String  value)
 	                                 throws SdaiException {
 		description = set_string(value);
 	}
 
-	public void  unsetDescription(EGroup this_$)
+	public void  unsetDescription(EGroup type)
 	                                 throws SdaiException {
 		description = unset_string();
 	}
 
-	public static EAttribute attributeDescription(EGroup this_$)
+	public static EAttribute attributeDescription(EGroup type)
 	                                 throws SdaiException {
 		return descriptionAttribute;
 	}
@@ -119,12 +119,12 @@ public class CClass_of_involvement_of_product_in_connection extends CProduct_def
 	/**
 	 * A derived attribute cannot be tested for being set, so this always throws error 500.
 	 */
-	public boolean  testId(EGroup this_$)
+	public boolean  testId(EGroup type)
 	                                 throws SdaiException {
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
-	public Value  getId(EGroup this_$, SdaiContext c)
+	public Value  getId(EGroup type, SdaiContext c)
 	                                 throws SdaiException {
 		// The id is computed by the schema function get_id_value applied to this instance.
 		FGet_id_value fu = new FGet_id_value();
@@ -135,13 +135,13 @@ public class CClass_of_involvement_of_product_in_connection extends CProduct_def
 	 * Convenience form that takes its context from the session owning this instance's model, so
 	 * the instance must belong to a model.
 	 */
-	public String  getId(EGroup this_$)
+	public String  getId(EGroup type)
 	                                 throws SdaiException {
 		SdaiContext c = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
 		return getId(null, c).getString();
 	}
 
-	public static EAttribute attributeId(EGroup this_$)
+	public static EAttribute attributeId(EGroup type)
 	                                 throws SdaiException {
 		return idAttribute;
 	}

@@ -44,52 +44,52 @@ public class CClass_of_person extends CPerson_type implements EClass_of_person {
 		super.changeReferences(from, to);
 	}
 
-	public boolean  testName(EGroup this_$)
+	public boolean  testName(EGroup type)
 	                                 throws SdaiException {
 		return test_string(name);
 	}
 
-	public String  getName(EGroup this_$)
+	public String  getName(EGroup type)
 	                                 throws SdaiException {
 		return get_string(name);
 	}
 
-	public void  setName(EGroup this_$, String  value)
+	public void  setName(EGroup type, String  value)
 	                                 throws SdaiException {
 		name = set_string(value);
 	}
 
-	public void  unsetName(EGroup this_$)
+	public void  unsetName(EGroup type)
 	                                 throws SdaiException {
 		name = unset_string();
 	}
 
-	public static EAttribute attributeName(EGroup this_$)
+	public static EAttribute attributeName(EGroup type)
 	                                 throws SdaiException {
 		return nameAttribute;
 	}
 
-	public boolean  testDescription(EGroup this_$)
+	public boolean  testDescription(EGroup type)
 	                                 throws SdaiException {
 		return test_string(description);
 	}
 
-	public String  getDescription(EGroup this_$)
+	public String  getDescription(EGroup type)
 	                                 throws SdaiException {
 		return get_string(description);
 	}
 
-	public void  setDescription(EGroup this_$, String  value)
+	public void  setDescription(EGroup type, String  value)
 	                                 throws SdaiException {
 		description = set_string(value);
 	}
 
-	public void  unsetDescription(EGroup this_$)
+	public void  unsetDescription(EGroup type)
 	                                 throws SdaiException {
 		description = unset_string();
 	}
 
-	public static EAttribute attributeDescription(EGroup this_$)
+	public static EAttribute attributeDescription(EGroup type)
 	                                 throws SdaiException {
 		return descriptionAttribute;
 	}
@@ -97,26 +97,26 @@ public class CClass_of_person extends CPerson_type implements EClass_of_person {
 	/**
 	 * Derived attributes cannot be tested, so this always throws error 500.
 	 */
-	public boolean  testId(EGroup this_$)
+	public boolean  testId(EGroup type)
 	                                 throws SdaiException {
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
-	public Value  getId(EGroup this_$, SdaiContext c)
+	public Value  getId(EGroup type, SdaiContext c)
 	                                 throws SdaiException {
 		// The id is computed by the schema function get_id_value applied to this instance.
 		FGet_id_value fu = new FGet_id_value();
 		return fu.run(c, Value.alloc(definition).set(c, this));
 	}
 
-	public String  getId(EGroup this_$)
+	public String  getId(EGroup type)
 	                                 throws SdaiException {
 		// The context comes from the owning model's session, so the instance must be in a model.
 		SdaiContext c = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
 		return getId(null, c).getString();
 	}
 
-	public static EAttribute attributeId(EGroup this_$)
+	public static EAttribute attributeId(EGroup type)
 	                                 throws SdaiException {
 		return idAttribute;
 	}

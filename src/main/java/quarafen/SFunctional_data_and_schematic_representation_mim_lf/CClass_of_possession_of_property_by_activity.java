@@ -28,10 +28,10 @@ public class CClass_of_possession_of_property_by_activity extends CAction_proper
 		super.changeReferences(from, to);
 	}
 
-	public static int usedinDefinition(EAction_property instance, EEntity type, ASdaiModel domain, AEntity result_or_aggregate)
+	public static int usedinDefinition(EAction_property type, EEntity instance, ASdaiModel domain, AEntity result_or_aggregate)
 	                                 throws SdaiException {
 		// Finds instances of this entity whose definition reference (a2) is the given entity.
-		return ((CEntity)type).makeUsedin(definition, a2$, domain, result_or_aggregate);
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result_or_aggregate);
 	}
 
 	protected void setAll(ComplexEntityValue buffer) throws SdaiException {

@@ -31,25 +31,25 @@ public class CClass_of_possession_of_property_by_product extends CProperty_defin
 		super.changeReferences(from, to);
 	}
 
-	public static int usedinDefinition(EProperty_definition instance, EProduct_definition type, ASdaiModel domain, AEntity result_or_aggregate)
+	public static int usedinDefinition(EProperty_definition type, EProduct_definition instance, ASdaiModel domain, AEntity result_or_aggregate)
 	                                 throws SdaiException {
-		return ((CEntity)type).makeUsedin(definition, a2$, domain, result_or_aggregate);
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result_or_aggregate);
 	}
 
-	public boolean  testId(EProperty_definition this_$)
+	public boolean  testId(EProperty_definition type)
 	                                 throws SdaiException {
 		// Id is derived here, so testing it always throws error 500.
 		throw new SdaiException(SdaiException.FN_NAVL);
 	}
 
-	public Value  getId(EProperty_definition this_$, SdaiContext c)
+	public Value  getId(EProperty_definition type, SdaiContext c)
 	                                 throws SdaiException {
 		// The id comes from get_id_value and not from a stored field.
 		FGet_id_value fu = new FGet_id_value();
 		return fu.run(c, Value.alloc(definition).set(c, this));
 	}
 
-	public String  getId(EProperty_definition this_$)
+	public String  getId(EProperty_definition type)
 	                                 throws SdaiException {
 		// The context is taken from the owning model's session, so the instance must belong to a
 		// model.
@@ -57,7 +57,7 @@ public class CClass_of_possession_of_property_by_product extends CProperty_defin
 		return getId(null, c).getString();
 	}
 
-	public static EAttribute attributeId(EProperty_definition this_$)
+	public static EAttribute attributeId(EProperty_definition type)
 	                                 throws SdaiException {
 		// Returns the supertype's derived-attribute object d0$, since this class declares no id
 		// attribute of its own.
