@@ -24,20 +24,8 @@ public class CComparison_expression extends CBoolean_expression implements EComp
 	protected static final CExplicit_attribute operandsAttribute;
 	protected AGeneric_expression operands;
 
-	static Class definitionClass;
 	static {
-		// The Class object is resolved by name and cached in definitionClass; a missing class is
-		// rethrown as NoClassDefFoundError so class initialisation fails outright.
-		Class dc = definitionClass;
-		if (dc == null) {
-			try {
-				dc = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CComparison_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = dc;
-		}
-		definition = initEntityDefinition(dc, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CComparison_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Index 0 is the position of operands among this entity's explicit attributes; setAll and
 		// getAll read and write the same slot 0.
 		operandsAttribute = CEntity.initExplicitAttribute(definition, 0);

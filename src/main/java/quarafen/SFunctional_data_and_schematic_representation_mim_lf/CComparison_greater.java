@@ -16,18 +16,8 @@ import quarafen.lang.SdaiException;
  */
 public class CComparison_greater extends CComparison_expression implements EComparison_greater {
 	public static final CEntity_definition definition;
-	static Class definitionClass;
 	static {
-		Class dc = definitionClass;
-		if (dc == null) {
-			try {
-				dc = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CComparison_greater");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			definitionClass = dc;
-		}
-		definition = initEntityDefinition(dc, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CComparison_greater.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	@Override

@@ -35,21 +35,13 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
         changeReferencesAggregate(a5, from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context;
     static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context;
 
     static {
-        Class class$;
-        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context != null) {
-            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context;
-        } else {
-            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CCompound_maths_space_context");
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCompound_maths_space_context = class$;
-        }
         // definition must be assigned before a5$, because the attribute is looked up by index 5
         // within this definition.
-        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
-        a5$ = (CExplicit_attribute) initExplicitAttribute(definition, 5);
+        definition = initEntityDefinition(CCompound_maths_space_context.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        a5$ = initExplicitAttribute(definition, 5);
     }
 
     /*! \cond */

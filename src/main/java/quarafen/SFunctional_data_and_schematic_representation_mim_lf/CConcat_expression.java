@@ -31,21 +31,13 @@ public class CConcat_expression extends CString_expression implements EConcat_ex
         changeReferencesAggregate(a0, from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConcat_expression;
     static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression;
 
     static {
-        Class class$;
-        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConcat_expression != null) {
-            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConcat_expression;
-        } else {
-            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CConcat_expression");
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConcat_expression = class$;
-        }
-        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CConcat_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Index 0 is counted within this definition, so it does not clash with inherited a0 fields
         // elsewhere.
-        a0$ = (CExplicit_attribute) initExplicitAttribute(definition, 0);
+        a0$ = initExplicitAttribute(definition, 0);
     }
 
     /*! \cond */

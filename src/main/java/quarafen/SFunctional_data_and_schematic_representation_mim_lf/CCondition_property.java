@@ -31,19 +31,11 @@ public class CCondition_property extends CGeneral_property_association implement
         super.changeReferences(from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCondition_property;
     static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association;
 
     static {
-        Class class$;
-        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCondition_property != null) {
-            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCondition_property;
-        } else {
-            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CCondition_property");
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CCondition_property = class$;
-        }
         // No initExplicitAttribute call, because nothing is declared at this level.
-        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CCondition_property.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     /*! \cond */

@@ -38,18 +38,9 @@ public class CConic extends CCurve implements EConic {
         }
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConic;
-
     static {
-        Class class$;
-        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConic != null) {
-            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConic;
-        } else {
-            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CConic");
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConic = class$;
-        }
-        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
-        a1$ = (CExplicit_attribute) initExplicitAttribute(definition, 1);
+        definition = initEntityDefinition(CConic.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        a1$ = initExplicitAttribute(definition, 1);
     }
 
     /*! \cond */
@@ -114,7 +105,7 @@ public class CConic extends CCurve implements EConic {
         
         // position is stored as Object and read through get_instance_select, so any EEntity set
         // through setPosition comes back unchanged in type.
-        return(EEntity)get_instance_select(a1);
+        return get_instance_select(a1);
     }
     /*! \endcond */
 
@@ -162,15 +153,4 @@ public class CConic extends CCurve implements EConic {
        	complex_entity.entityValues[0].setInstance(0, a1);
 	complex_entity.entityValues[3].setString(0, a0);
     }
-
-    // loads a class by name for the cached class fields
-    /*! \cond */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-    /*! \endcond */
 }

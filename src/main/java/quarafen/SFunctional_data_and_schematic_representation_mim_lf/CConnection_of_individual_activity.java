@@ -24,17 +24,8 @@ public class CConnection_of_individual_activity extends CAction_relationship imp
         super.changeReferences(from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_activity;
-
     static {
-        Class class$;
-        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_activity != null) {
-            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_activity;
-        } else {
-            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CConnection_of_individual_activity");
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_activity = class$;
-        }
-        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CConnection_of_individual_activity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     /*! \cond */
@@ -86,15 +77,4 @@ public class CConnection_of_individual_activity extends CAction_relationship imp
 		complex_entity.entityValues[0].setInstance(2, a2);
 		complex_entity.entityValues[0].setInstance(3, a3);
     }
-
-    // loads a class by name for the cached class fields
-    /*! \cond */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-    /*! \endcond */
 }

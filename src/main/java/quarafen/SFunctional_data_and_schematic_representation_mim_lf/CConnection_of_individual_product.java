@@ -24,17 +24,8 @@ public class CConnection_of_individual_product extends CProduct_definition_forma
         super.changeReferences(from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_product;
-
     static {
-        Class class$;
-        if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_product != null) {
-            class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_product;
-        } else {
-            class$ = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CConnection_of_individual_product");
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CConnection_of_individual_product = class$;
-        }
-        definition = initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CConnection_of_individual_product.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     /*! \cond */
@@ -88,15 +79,4 @@ public class CConnection_of_individual_product extends CProduct_definition_forma
 		complex_entity.entityValues[1].setInstance(3, a3);
 		complex_entity.entityValues[1].setInstance(4, a4);
     }
-
-    // loads a class by name for the cached class fields
-    /*! \cond */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-    /*! \endcond */
 }

@@ -26,8 +26,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
    */
   static
   {
-    Class aClass = CDraughting_annotation_occurrence.class;
-    definition = initEntityDefinition ( aClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+    definition = initEntityDefinition ( CDraughting_annotation_occurrence.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
   }
 
   public EEntity_definition getInstanceType()
@@ -103,7 +102,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value textStyles = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				// Only the first member of the assignment's styles is inspected. Assignments whose
@@ -127,7 +126,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		// Second pass over the filtered list: keep the text-style assignments whose first style is
 		// not a box-characteristics text style. Any member kept here makes the rule fail.
 		Value textStylesWithoutBox = Value.alloc(textStyles).create();
-		if (textStyles.getActualJavaType() != 11) {
+		if (textStyles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= textStyles.getMemberCount(); i++) {
 				Value assignment = textStyles.getByIndex(i);
 				// The type name is built by concatenation ("*." plus the entity name) instead of a
@@ -227,7 +226,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value fillAreaStyles = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -247,7 +246,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 			fillAreaStyles.unset();
 		}
 		Value invalidAssignments = Value.alloc(fillAreaStyles).create();
-		if (fillAreaStyles.getActualJavaType() != 11) {
+		if (fillAreaStyles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= fillAreaStyles.getMemberCount(); i++) {
 				Value assignment = fillAreaStyles.getByIndex(i);
 				// fill_styles of the first style is filtered twice, once into tileStyles and once
@@ -257,7 +256,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 					.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(__rcontext, 1), null);
 				Value fillStyles = firstStyle.groupReference(__rcontext, CFill_area_style.class).getAttribute("fill_styles", __rcontext);
 				Value tileStyles = Value.alloc(fillStyles).create();
-				if (fillStyles.getActualJavaType() != 11) {
+				if (fillStyles.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= fillStyles.getMemberCount(); j++) {
 						Value fillStyle = fillStyles.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -279,7 +278,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 					.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(__rcontext, 1), null);
 				Value sameFillStyles = sameFirstStyle.groupReference(__rcontext, CFill_area_style.class).getAttribute("fill_styles", __rcontext);
 				Value sameTileStyles = Value.alloc(sameFillStyles).create();
-				if (sameFillStyles.getActualJavaType() != 11) {
+				if (sameFillStyles.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= sameFillStyles.getMemberCount(); j++) {
 						Value fillStyle = sameFillStyles.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -299,7 +298,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 				}
 				// tile styles that do not have exactly one tile
 				Value multiTileStyles = Value.alloc(sameTileStyles).create();
-				if (sameTileStyles.getActualJavaType() != 11) {
+				if (sameTileStyles.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= sameTileStyles.getMemberCount(); j++) {
 						Value tileStyle = sameTileStyles.getByIndex(j);
 						Value notSingle = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -359,7 +358,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value curves = item.groupReference(__rcontext, CText_literal_with_associated_curves.class)
 			.getAttribute(CText_literal_with_associated_curves.attributeAssociated_curves(null), __rcontext);
 		Value unstyledCurves = Value.alloc(curves).create();
-		if (curves.getActualJavaType() != 11) {
+		if (curves.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= curves.getMemberCount(); i++) {
 				Value curve = curves.getByIndex(i);
 				// usedIn collects every styled_item that refers to the curve through its item
@@ -369,7 +368,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 					Value.alloc(ExpressTypes.STRING_TYPE)
 					.set(__rcontext, "*.STYLED_ITEM.ITEM", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
 				Value curveOccurrences = Value.alloc(users).create();
-				if (users.getActualJavaType() != 11) {
+				if (users.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= users.getMemberCount(); j++) {
 						Value user = users.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -440,7 +439,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value collectedText = item.groupReference(__rcontext, CComposite_text.class)
 			.getAttribute(CComposite_text.attributeCollected_text(null), __rcontext);
 		Value nonLiterals = Value.alloc(collectedText).create();
-		if (collectedText.getActualJavaType() != 11) {
+		if (collectedText.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= collectedText.getMemberCount(); i++) {
 				Value text = collectedText.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -491,7 +490,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value invalidAssignments = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				// The allowed-type list is rebuilt for every assignment. It does not depend on the
@@ -554,7 +553,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value curves = item.groupReference(__rcontext, CComposite_text_with_associated_curves.class)
 			.getAttribute(CComposite_text_with_associated_curves.attributeAssociated_curves(null), __rcontext);
 		Value unstyledCurves = Value.alloc(curves).create();
-		if (curves.getActualJavaType() != 11) {
+		if (curves.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= curves.getMemberCount(); i++) {
 				Value curve = curves.getByIndex(i);
 				Value users = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE)
@@ -562,7 +561,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 					Value.alloc(ExpressTypes.STRING_TYPE)
 					.set(__rcontext, "*.STYLED_ITEM.ITEM", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
 				Value curveOccurrences = Value.alloc(users).create();
-				if (users.getActualJavaType() != 11) {
+				if (users.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= users.getMemberCount(); j++) {
 						Value user = users.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -627,7 +626,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value boundaries = item.groupReference(__rcontext, CAnnotation_fill_area.class)
 			.getAttribute(CAnnotation_fill_area.attributeBoundaries(null), __rcontext);
 		Value unstyledBoundaries = Value.alloc(boundaries).create();
-		if (boundaries.getActualJavaType() != 11) {
+		if (boundaries.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= boundaries.getMemberCount(); i++) {
 				Value boundary = boundaries.getByIndex(i);
 				Value users = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE)
@@ -635,7 +634,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 					Value.alloc(ExpressTypes.STRING_TYPE)
 					.set(__rcontext, "*.STYLED_ITEM.ITEM", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
 				Value curveOccurrences = Value.alloc(users).create();
-				if (users.getActualJavaType() != 11) {
+				if (users.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= users.getMemberCount(); j++) {
 						Value user = users.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -694,7 +693,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value boxStyles = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -715,7 +714,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 			boxStyles.unset();
 		}
 		Value incompleteBoxStyles = Value.alloc(boxStyles).create();
-		if (boxStyles.getActualJavaType() != 11) {
+		if (boxStyles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= boxStyles.getMemberCount(); i++) {
 				Value assignment = boxStyles.getByIndex(i);
 				Value notFour = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -812,7 +811,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value invalidAssignments = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -890,7 +889,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value fillAreaStyles = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -910,14 +909,14 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 			fillAreaStyles.unset();
 		}
 		Value invalidAssignments = Value.alloc(fillAreaStyles).create();
-		if (fillAreaStyles.getActualJavaType() != 11) {
+		if (fillAreaStyles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= fillAreaStyles.getMemberCount(); i++) {
 				Value assignment = fillAreaStyles.getByIndex(i);
 				Value firstStyle = assignment.getAttribute("styles", __rcontext)
 					.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(__rcontext, 1), null);
 				Value fillStyles = firstStyle.groupReference(__rcontext, CFill_area_style.class).getAttribute("fill_styles", __rcontext);
 				Value hatchings = Value.alloc(fillStyles).create();
-				if (fillStyles.getActualJavaType() != 11) {
+				if (fillStyles.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= fillStyles.getMemberCount(); j++) {
 						Value fillStyle = fillStyles.getByIndex(j);
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -937,7 +936,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 				}
 				// hatchings whose reference point is not their pattern start
 				Value offsetHatchings = Value.alloc(hatchings).create();
-				if (hatchings.getActualJavaType() != 11) {
+				if (hatchings.getActualJavaType() != Value.INDETERMINATE) {
 					for (int j = 1; j <= hatchings.getMemberCount(); j++) {
 						Value hatching = hatchings.getByIndex(j);
 						Value notSame = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -988,7 +987,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value invalidAssignments = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -1038,7 +1037,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value curveStyles = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -1058,7 +1057,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 			curveStyles.unset();
 		}
 		Value invalidAssignments = Value.alloc(curveStyles).create();
-		if (curveStyles.getActualJavaType() != 11) {
+		if (curveStyles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= curveStyles.getMemberCount(); i++) {
 				Value assignment = curveStyles.getByIndex(i);
 				Value notValid = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -1116,7 +1115,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value collectedText = item.groupReference(__rcontext, CComposite_text.class)
 			.getAttribute(CComposite_text.attributeCollected_text(null), __rcontext);
 		Value literals = Value.alloc(collectedText).create();
-		if (collectedText.getActualJavaType() != 11) {
+		if (collectedText.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= collectedText.getMemberCount(); i++) {
 				Value text = collectedText.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -1134,7 +1133,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 			literals.unset();
 		}
 		Value misaligned = Value.alloc(literals).create();
-		if (literals.getActualJavaType() != 11) {
+		if (literals.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= literals.getMemberCount(); i++) {
 				Value literal = literals.getByIndex(i);
 				Value notAligned = Value.alloc(ExpressTypes.LOGICAL_TYPE);
@@ -1199,7 +1198,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value collectedText = item.groupReference(__rcontext, CComposite_text.class)
 			.getAttribute(CComposite_text.attributeCollected_text(null), __rcontext);
 		Value literals = Value.alloc(collectedText).create();
-		if (collectedText.getActualJavaType() != 11) {
+		if (collectedText.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= collectedText.getMemberCount(); i++) {
 				Value text = collectedText.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -1217,7 +1216,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 			literals.unset();
 		}
 		Value excludedLiterals = Value.alloc(literals).create();
-		if (literals.getActualJavaType() != 11) {
+		if (literals.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= literals.getMemberCount(); i++) {
 				Value literal = literals.getByIndex(i);
 				// A literal is excluded when its type set meets either listed name. An
@@ -1268,7 +1267,7 @@ public class CDraughting_annotation_occurrence extends CAnnotation_occurrence im
 		Value styles = Value.alloc(definition).set(__rcontext, this)
 			.getAttribute(CStyled_item.attributeStyles(null), __rcontext);
 		Value invalidAssignments = Value.alloc(styles).create();
-		if (styles.getActualJavaType() != 11) {
+		if (styles.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= styles.getMemberCount(); i++) {
 				Value assignment = styles.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE)

@@ -163,7 +163,7 @@ public class CDraughting_model
     Value invalid = null;
     Value invalidItems = Value.alloc(itemsValue).create();
     // When items has actual Java type 11, nothing is filtered and the invalid set is left unset.
-    if (itemsValue.getActualJavaType() != 11)
+    if (itemsValue.getActualJavaType() != Value.INDETERMINATE)
       {
         for (int i = 1; i <= itemsValue.getMemberCount(); i += 1)
         {
@@ -208,7 +208,7 @@ public class CDraughting_model
     itemsValue = member.getAttribute(CRepresentation.attributeItems(null),sc);
     Value styled = null;
     Value styledItems = Value.alloc(itemsValue).create();
-    if (itemsValue.getActualJavaType() != 11)
+    if (itemsValue.getActualJavaType() != Value.INDETERMINATE)
       {
         for (int i = 1; i <= itemsValue.getMemberCount(); i += 1)
         {
@@ -230,7 +230,7 @@ public class CDraughting_model
     styled = styledItems;
     Value mappedStyled = null;
     Value mappedStyledItems = Value.alloc(styled).create();
-    if (styled.getActualJavaType() != 11)
+    if (styled.getActualJavaType() != Value.INDETERMINATE)
       {
         for (int i = 1; i <= styled.getMemberCount(); i += 1)
         {
@@ -253,7 +253,7 @@ public class CDraughting_model
     mappedStyled = mappedStyledItems;
     Value invalid = null;
     Value invalidItems = Value.alloc(mappedStyled).create();
-    if (mappedStyled.getActualJavaType() != 11)
+    if (mappedStyled.getActualJavaType() != Value.INDETERMINATE)
       {
         for (int i = 1; i <= mappedStyled.getMemberCount(); i += 1)
         {
@@ -263,7 +263,7 @@ public class CDraughting_model
           Value styleAssignments = member.groupReference(sc, CStyled_item.class).getAttribute("styles",sc);
           Value others = null;
           Value otherAssignments = Value.alloc(styleAssignments).create();
-          if (styleAssignments.getActualJavaType() != 11)
+          if (styleAssignments.getActualJavaType() != Value.INDETERMINATE)
             {
               for (int j = 1; j <= styleAssignments.getMemberCount(); j += 1)
               {
@@ -271,7 +271,7 @@ public class CDraughting_model
                 Value styles = assignment.getAttribute("styles",sc);
                 Value nonCurve = null;
                 Value nonCurveStyles = Value.alloc(styles).create();
-                if (styles.getActualJavaType() != 11)
+                if (styles.getActualJavaType() != Value.INDETERMINATE)
                   {
                     for (int k = 1; k <= styles.getMemberCount(); k += 1)
                     {
@@ -341,7 +341,7 @@ public class CDraughting_model
     Value mapped = null;
     // Only members whose type names include mapped_item reach the second pass.
     Value mappedItems = Value.alloc(itemsValue).create();
-    if (itemsValue.getActualJavaType() != 11)
+    if (itemsValue.getActualJavaType() != Value.INDETERMINATE)
       {
         for (int i = 1; i <= itemsValue.getMemberCount(); i += 1)
         {
@@ -363,7 +363,7 @@ public class CDraughting_model
     mapped = mappedItems;
     Value invalid = null;
     Value invalidItems = Value.alloc(mapped).create();
-    if (mapped.getActualJavaType() != 11)
+    if (mapped.getActualJavaType() != Value.INDETERMINATE)
       {
         for (int i = 1; i <= mapped.getMemberCount(); i += 1)
         {

@@ -16,7 +16,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 public class CDraughting_subfigure_representation extends CSymbol_representation implements EDraughting_subfigure_representation {
-	public final static CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDraughting_subfigure_representation.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+	public final static CEntity_definition definition = initEntityDefinition(CDraughting_subfigure_representation.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
 	static Class representationClass;
 
@@ -138,94 +138,94 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 				this), Value.alloc(ExpressTypes.STRING_TYPE).set(context,
 				"*.REPRESENTATION_MAP.MAPPED_REPRESENTATION",
 				"FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
-		Value xxx00008;
+		Value symbolMaps;
 		{
-			xxx00008 = Value.alloc(u).create();
+			symbolMaps = Value.alloc(u).create();
 			// An actual Java type code of 11 leaves the filtered result unset instead of empty;
 			// the same check guards every filter in this class.
 			if (u.getActualJavaType() == Value.INDETERMINATE) {
-				xxx00008.unset();
+				symbolMaps.unset();
 			} else {
-				for (int iter00008 = 1; iter00008 <= u.getMemberCount(); iter00008++) {
+				for (int i = 1; i <= u.getMemberCount(); i++) {
 					Value x;
-					x = u.getByIndex(iter00008);
+					x = u.getByIndex(i);
 					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
 							Value.alloc(ExpressTypes.STRING_TYPE).set(context,
 							"*.SYMBOL_REPRESENTATION_MAP",
 							"FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"), x.typeOfV(context)).getLogical() == 2) {
-						xxx00008.addMember(context, x);
+						symbolMaps.addMember(context, x);
 					} else {
 						// For array-typed sources a rejected member is still appended, unset, so
 						// that positions in the filtered result line up with the source.
 						if (u.getDeclaredType() instanceof EArray_type) {
 							x.unset();
-							xxx00008.addMember(context, x);
+							symbolMaps.addMember(context, x);
 						}
 					}
 				}
 			}
 		}
-		u = xxx00008;
-		Value xxx00009;
+		u = symbolMaps;
+		Value styledSymbolMaps;
 		{
-			xxx00009 = Value.alloc(u).create();
+			styledSymbolMaps = Value.alloc(u).create();
 			if (u.getActualJavaType() == Value.INDETERMINATE) {
-				xxx00009.unset();
+				styledSymbolMaps.unset();
 			} else {
-				for (int iter00009 = 1; iter00009 <= u.getMemberCount(); iter00009++) {
+				for (int i = 1; i <= u.getMemberCount(); i++) {
 					Value x;
-					x = u.getByIndex(iter00009);
+					x = u.getByIndex(i);
 					Value u1;
 					// map_usage is walked as an aggregate; members must be annotation_symbol and
 					// must be styled by something other than an annotation_subfigure_occurrence.
 					u1 = x.getAttribute("map_usage", context);
-					Value xxx00010;
+					Value symbols;
 					{
-						xxx00010 = Value.alloc(u1).create();
+						symbols = Value.alloc(u1).create();
 						if (u1.getActualJavaType() == Value.INDETERMINATE) {
-							xxx00010.unset();
+							symbols.unset();
 						} else {
-							for (int iter00010 = 1; iter00010 <= u1.getMemberCount(); iter00010++) {
+							for (int j = 1; j <= u1.getMemberCount(); j++) {
 								Value x1;
-								x1 = u1.getByIndex(iter00010);
+								x1 = u1.getByIndex(j);
 								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
 										Value.alloc(ExpressTypes.STRING_TYPE).set(context,
 										"*.ANNOTATION_SYMBOL",
 										"FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"), x1.typeOfV(context)).getLogical() == 2) {
-									xxx00010.addMember(context, x1);
+									symbols.addMember(context, x1);
 								} else {
 									if (u1.getDeclaredType() instanceof EArray_type) {
 										x1.unset();
-										xxx00010.addMember(context, x1);
+										symbols.addMember(context, x1);
 									}
 								}
 							}
 						}
 					}
-					u1 = xxx00010;
-					Value xxx00011;
+					u1 = symbols;
+					Value styledSymbols;
 					{
-						xxx00011 = Value.alloc(u1).create();
+						styledSymbols = Value.alloc(u1).create();
 						if (u1.getActualJavaType() == Value.INDETERMINATE) {
-							xxx00011.unset();
+							styledSymbols.unset();
 						} else {
-							for (int iter00011 = 1; iter00011 <= u1.getMemberCount(); iter00011++) {
+							for (int j = 1; j <= u1.getMemberCount(); j++) {
 								Value x1;
-								x1 = u1.getByIndex(iter00011);
+								x1 = u1.getByIndex(j);
 								Value u2;
 								u2 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(x1,
 										Value.alloc(ExpressTypes.STRING_TYPE).set(context,
 										"*.STYLED_ITEM.ITEM",
 										"FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
-								Value xxx00012;
+								Value otherStyledItems;
 								{
-									xxx00012 = Value.alloc(u2).create();
+									otherStyledItems = Value.alloc(u2).create();
 									if (u2.getActualJavaType() == Value.INDETERMINATE) {
-										xxx00012.unset();
+										otherStyledItems.unset();
 									} else {
-										for (int iter00012 = 1; iter00012 <= u2.getMemberCount(); iter00012++) {
+										for (int k = 1; k <= u2.getMemberCount(); k++) {
 											Value x2;
-											x2 = u2.getByIndex(iter00012);
+											x2 = u2.getByIndex(k);
 											// This test is negated: styled items that are
 											// annotation_subfigure_occurrence instances are
 											// dropped, and all others are kept.
@@ -233,45 +233,45 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 													Value.alloc(ExpressTypes.STRING_TYPE).set(context,
 													"*.ANNOTATION_SUBFIGURE_OCCURRENCE",
 													"FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"), x2.typeOfV(context))).getLogical() == 2) {
-												xxx00012.addMember(context, x2);
+												otherStyledItems.addMember(context, x2);
 											} else {
 												if (u2.getDeclaredType() instanceof EArray_type) {
 													x2.unset();
-													xxx00012.addMember(context, x2);
+													otherStyledItems.addMember(context, x2);
 												}
 											}
 										}
 									}
 								}
-								u2 = xxx00012;
+								u2 = otherStyledItems;
 								if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
 										Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(u2),
 										Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2) {
-									xxx00011.addMember(context, x1);
+									styledSymbols.addMember(context, x1);
 								} else {
 									if (u1.getDeclaredType() instanceof EArray_type) {
 										x1.unset();
-										xxx00011.addMember(context, x1);
+										styledSymbols.addMember(context, x1);
 									}
 								}
 							}
 						}
 					}
-					u1 = xxx00011;
+					u1 = styledSymbols;
 					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(u1),
 							Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0))).getLogical() == 2) {
-						xxx00009.addMember(context, x);
+						styledSymbolMaps.addMember(context, x);
 					} else {
 						if (u.getDeclaredType() instanceof EArray_type) {
 							x.unset();
-							xxx00009.addMember(context, x);
+							styledSymbolMaps.addMember(context, x);
 						}
 					}
 				}
 			}
 		}
-		u = xxx00009;
+		u = styledSymbolMaps;
 		// Holds only when some symbol_representation_map keeps a nonempty map_usage after both
 		// filters.
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,
@@ -288,15 +288,15 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 				representationClass == null
 				? (representationClass = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CRepresentation"))
 				: representationClass).getAttribute(CRepresentation.attributeItems(null), context);
-		Value xxx00005;
+		Value invalidItems;
 		{
-			xxx00005 = Value.alloc(u).create();
+			invalidItems = Value.alloc(u).create();
 			if (u.getActualJavaType() == Value.INDETERMINATE) {
-				xxx00005.unset();
+				invalidItems.unset();
 			} else {
-				for (int iter00005 = 1; iter00005 <= u.getMemberCount(); iter00005++) {
+				for (int i = 1; i <= u.getMemberCount(); i++) {
 					Value x;
-					x = u.getByIndex(iter00005);
+					x = u.getByIndex(i);
 					Value a;
 					{
 						a = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -317,17 +317,17 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context, a, (x).typeOfV(context))),
 							Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical() == 2) {
-						xxx00005.addMember(context, x);
+						invalidItems.addMember(context, x);
 					} else {
 						if (u.getDeclaredType() instanceof EArray_type) {
 							x.unset();
-							xxx00005.addMember(context, x);
+							invalidItems.addMember(context, x);
 						}
 					}
 				}
 			}
 		}
-		u = xxx00005;
+		u = invalidItems;
 		// Holds only when no item was kept, so every item must be exactly one of the three listed
 		// types.
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
@@ -342,15 +342,15 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 				representationClass == null
 				? (representationClass = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CRepresentation"))
 				: representationClass).getAttribute(CRepresentation.attributeItems(null), context);
-		Value xxx00006;
+		Value annotationItems;
 		{
-			xxx00006 = Value.alloc(u).create();
+			annotationItems = Value.alloc(u).create();
 			if (u.getActualJavaType() == Value.INDETERMINATE) {
-				xxx00006.unset();
+				annotationItems.unset();
 			} else {
-				for (int iter00006 = 1; iter00006 <= u.getMemberCount(); iter00006++) {
+				for (int i = 1; i <= u.getMemberCount(); i++) {
 					Value x;
-					x = u.getByIndex(iter00006);
+					x = u.getByIndex(i);
 					Value a;
 					{
 						a = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
@@ -366,17 +366,17 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
 							Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context, a, (x).typeOfV(context))),
 							Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical() == 2) {
-						xxx00006.addMember(context, x);
+						annotationItems.addMember(context, x);
 					} else {
 						if (u.getDeclaredType() instanceof EArray_type) {
 							x.unset();
-							xxx00006.addMember(context, x);
+							annotationItems.addMember(context, x);
 						}
 					}
 				}
 			}
 		}
-		u = xxx00006;
+		u = annotationItems;
 		// At least one such item is required, so a representation made only of axis2_placement
 		// items fails here.
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(context,

@@ -29,9 +29,9 @@ public class CImported_point_function extends CMaths_function implements EImport
 	 */
 	static 
 	{
-		definition = (CEntity_definition)
+		definition =
 			initEntityDefinition(CImported_point_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
-		a0$ = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 0);
+		a0$ = CEntity.initExplicitAttribute(definition, 0);
 
 	}
 
@@ -66,7 +66,7 @@ public class CImported_point_function extends CMaths_function implements EImport
 		FDerive_function_domain fname=new FDerive_function_domain();
 		// The ent argument is ignored. This instance is passed wrapped as a value of this entity
 		// type.
-		Value par=Value.alloc(definition).set(context,(CMaths_function)this);
+		Value par=Value.alloc(definition).set(context,this);
 		return fname.run(context,par);
 	}
 	
@@ -87,7 +87,7 @@ public class CImported_point_function extends CMaths_function implements EImport
 	{
 		
 		FDerive_function_range fname=new FDerive_function_range();
-		Value par=Value.alloc(definition).set(context,(CMaths_function)this);
+		Value par=Value.alloc(definition).set(context,this);
 		return fname.run(context,par);
 	}
 

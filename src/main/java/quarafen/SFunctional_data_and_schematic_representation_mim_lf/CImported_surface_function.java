@@ -30,10 +30,10 @@ public class CImported_surface_function extends CMaths_function implements EImpo
 	 */
 	static 
 	{
-		definition = (CEntity_definition)
+		definition =
 			initEntityDefinition(CImported_surface_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
-		a0$ = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 0);
-		a1$ = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 1);
+		a0$ = CEntity.initExplicitAttribute(definition, 0);
+		a1$ = CEntity.initExplicitAttribute(definition, 1);
 
 	}
 
@@ -71,7 +71,7 @@ public class CImported_surface_function extends CMaths_function implements EImpo
 		FDerive_function_domain fname=new FDerive_function_domain();
 		// The ent argument is ignored. The function receives this instance wrapped as a value of
 		// this entity type.
-		Value par=Value.alloc(definition).set(context,(CMaths_function)this);
+		Value par=Value.alloc(definition).set(context,this);
 		return fname.run(context,par);
 	}
 	
@@ -92,7 +92,7 @@ public class CImported_surface_function extends CMaths_function implements EImpo
 	{
 		
 		FDerive_function_range fname=new FDerive_function_range();
-		Value par=Value.alloc(definition).set(context,(CMaths_function)this);
+		Value par=Value.alloc(definition).set(context,this);
 		return fname.run(context,par);
 	}
 

@@ -32,7 +32,7 @@ public class CIndex_expression extends CString_expression implements EIndex_expr
 	{
 		// The definition must be set before the attribute lookups below, which resolve attributes
 		// by position within it.
-		definition = (CEntity_definition) initEntityDefinition(CIndex_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CIndex_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Position 0 is the entity's only explicit attribute; derived attributes are numbered
 		// separately, so operand is derived 0 and index is derived 1.
 		operandsAttribute = CEntity.initExplicitAttribute(definition, 0);

@@ -17,7 +17,7 @@ public class CIndividual_activity extends CExecuted_action implements EIndividua
 	public static final CEntity_definition definition;
 	static
 	{
-		definition = (CEntity_definition) initEntityDefinition(CIndividual_activity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CIndividual_activity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 	
 	public EEntity_definition getInstanceType()

@@ -19,7 +19,7 @@ public class CIndividual_involvement_in_activity extends CApplied_action_assignm
 	public static final CEntity_definition definition;
 	static
 	{
-		definition = (CEntity_definition) initEntityDefinition(CIndividual_involvement_in_activity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CIndividual_involvement_in_activity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 	
 	public EEntity_definition getInstanceType()

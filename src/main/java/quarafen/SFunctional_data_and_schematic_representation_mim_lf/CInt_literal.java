@@ -14,7 +14,7 @@ public class CInt_literal extends CLiteral_number implements EInt_literal
 	public static final CEntity_definition definition;
 	static
 	{
-		definition = (CEntity_definition) initEntityDefinition(CInt_literal.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CInt_literal.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 	
 	public EEntity_definition getInstanceType()
@@ -77,7 +77,7 @@ public class CInt_literal extends CLiteral_number implements EInt_literal
 		{	a0 = Double.NaN;
 		}
 		else
-		{	a0= (double)valList.entityValues[4].getDouble(0);		}
+		{	a0= valList.entityValues[4].getDouble(0);		}
 	}
 	/**
 	 * Must use the same partial value, index 4, that setAll reads.

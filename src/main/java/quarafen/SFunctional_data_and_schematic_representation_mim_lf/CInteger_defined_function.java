@@ -14,7 +14,7 @@ public class CInteger_defined_function extends CNumeric_defined_function impleme
 	public static final CEntity_definition definition;
 	static
 	{
-		definition = (CEntity_definition) initEntityDefinition(CInteger_defined_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CInteger_defined_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 	
 	public EEntity_definition getInstanceType()

@@ -20,7 +20,7 @@ public class CInteger_interval_from_min extends CMaths_space implements EInteger
 	
 	static
 	{
-		definition = (CEntity_definition) initEntityDefinition(CInteger_interval_from_min.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CInteger_interval_from_min.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		minAttribute = CEntity.initExplicitAttribute(definition, 0);
 	}
 	
@@ -62,7 +62,7 @@ public class CInteger_interval_from_min extends CMaths_space implements EInteger
 		{	min = Integer.MIN_VALUE;
 		}
 		else
-		{	min= (int)valList.entityValues[2].getInteger(0);		}
+		{	min= valList.entityValues[2].getInteger(0);		}
 	}
 	/**
 	 * Writes to the same partial value and slot that setAll reads.

@@ -20,7 +20,7 @@ public class CInteger_interval_to_max extends CMaths_space implements EInteger_i
 	
 	static
 	{
-		definition = (CEntity_definition) initEntityDefinition(CInteger_interval_to_max.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CInteger_interval_to_max.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		maxAttribute = CEntity.initExplicitAttribute(definition, 0);
 	}
 	
@@ -62,7 +62,7 @@ public class CInteger_interval_to_max extends CMaths_space implements EInteger_i
 		{	max = Integer.MIN_VALUE;
 		}
 		else
-		{	max= (int)valList.entityValues[2].getInteger(0);		}
+		{	max= valList.entityValues[2].getInteger(0);		}
 	}
 	/**
 	 * Writes to the same partial value and slot that setAll reads.

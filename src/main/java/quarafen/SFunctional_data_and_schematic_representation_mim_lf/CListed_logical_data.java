@@ -27,7 +27,6 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     protected A_integer a1;
     protected static final CExplicit_attribute a2$;
     protected A_enumeration a2;
-    static Class thisClass;
 
     public EEntity_definition getInstanceType() {
         return definition;
@@ -54,12 +53,12 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     }
 
     public Value getDomain(EMaths_function type, SdaiContext _context) throws SdaiException {
-        Value res0;
+        Value domain;
 
         // The domain is recomputed from this instance on every call, so later edits show up
         // without any cache to clear.
-        res0 = new FDerive_function_domain().run(_context, Value.alloc(definition).set(_context, this));
-        return res0;
+        domain = new FDerive_function_domain().run(_context, Value.alloc(definition).set(_context, this));
+        return domain;
     }
 
     public static EAttribute attributeDomain(EMaths_function type) throws SdaiException {
@@ -77,10 +76,10 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     }
 
     public Value getRange(EMaths_function type, SdaiContext _context) throws SdaiException {
-        Value res0;
+        Value range;
 
-        res0 = new FDerive_function_range().run(_context, Value.alloc(definition).set(_context, this));
-        return res0;
+        range = new FDerive_function_range().run(_context, Value.alloc(definition).set(_context, this));
+        return range;
     }
 
     public static EAttribute attributeRange(EMaths_function type) throws SdaiException {
@@ -99,16 +98,16 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
     }
 
     public Value getShape(EExplicit_table_function type, SdaiContext _context) throws SdaiException {
-        Value res0;
+        Value shape;
 
         // The shape is a one-member list holding the number of logical values. For example, 3
         // values give shape [3].
-        res0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        res0.addMember(_context, //index [1:1]
+        shape = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+        shape.addMember(_context, //index [1:1]
                 Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                         Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_list_1_logical).set(_context, get(a2$)))
         );
-        return res0;
+        return shape;
     }
 
     public A_integer createShape(EExplicit_table_function type) throws SdaiException {
@@ -171,22 +170,14 @@ public class CListed_logical_data extends CExplicit_table_function implements EL
         v.entityValues[0].setInteger(0, a0);
         // Position 1 is not written from a field; only its tag is set, mirroring the checkRedefine
         // read in setAll.
-        v.entityValues[0].values[1].tag = 12;
+        v.entityValues[0].values[1].tag = Value.REDEFINED;
         v.entityValues[3].setLogicalAggregate(0, a2);
     }
 //*------------- end of built-in methods implementations --------------*
     static {
-        if (thisClass == null) {
-            try {
-                thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CListed_logical_data");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-
         // The definition must exist before the attribute handles, because they are looked up in it
         // by index.
-        definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CListed_logical_data.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         d2$ = CEntity.initDerivedAttribute(definition, 2);
         a1$ = CEntity.initExplicitAttribute(definition, 1);
         a2$ = CEntity.initExplicitAttribute(definition, 2);
