@@ -23,7 +23,6 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
     public static final CEntity_definition definition;
     protected static final CExplicit_attribute a0$;
     protected AMaths_space a0;
-    static Class thisClass;
     static Class aMathsSpaceClass;
 
     public EEntity_definition getInstanceType() {
@@ -96,15 +95,7 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
     }
 //*------------- end of built-in methods implementations --------------*
     static {
-        if (thisClass == null) {
-            try {
-                thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CListed_product_space");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-
-        definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CListed_product_space.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         a0$ = CEntity.initExplicitAttribute(definition, 0);
     }
 
@@ -136,13 +127,13 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
         Value v0 = Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_list_0_maths_space).set(_context, get(a0$));
         Value res0 = Value.alloc(v0).create();
         // When the actual Java type is 11 the result is unset rather than filtered.
-        if (v0.getActualJavaType() != 11) { 
+        if (v0.getActualJavaType() != Value.INDETERMINATE) { 
             // v1Index and v1c advance together, so members are read by 1-based index.
             int v1Index = 0; for (int v1c = 1; v1c <= v0.getMemberCount(); v1c++) { v1Index++; Value v1Value;  v1Value = v0.getByIndex(v1Index) ; 
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT( 
                         new FExpression_is_constant().run(_context, v1Value)  ).getLogical() == 2) { 
                     res0.addMember(_context, v1Value ) ;
-                    } else if ((Object) v0.getDeclaredType() instanceof EArray_type) {
+                    } else if (v0.getDeclaredType() instanceof EArray_type) {
                         v1Value.unset();
                         res0.addMember(_context, v1Value ) ;
                     }

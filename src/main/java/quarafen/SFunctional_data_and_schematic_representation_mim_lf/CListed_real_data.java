@@ -27,7 +27,6 @@ public class CListed_real_data extends CExplicit_table_function implements EList
     protected A_integer a1;
     protected static final CExplicit_attribute a2$;
     protected A_double a2;
-    static Class thisClass;
 
     public EEntity_definition getInstanceType() {
         return definition;
@@ -169,22 +168,14 @@ public class CListed_real_data extends CExplicit_table_function implements EList
         v.entityValues[0].setInteger(0, a0);
         // Position 1 is not written from a field; only its tag is set, mirroring the checkRedefine
         // read in setAll.
-        v.entityValues[0].values[1].tag = 12;
+        v.entityValues[0].values[1].tag = Value.REDEFINED;
         v.entityValues[3].setDoubleAggregate(0, a2);
     }
 //*------------- end of built-in methods implementations --------------*
     static {
-        if (thisClass == null) {
-            try {
-                thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CListed_real_data");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-
         // The definition must exist before the attribute handles, because they are looked up in it
         // by index.
-        definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(CListed_real_data.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         d2$ = CEntity.initDerivedAttribute(definition, 2);
         a1$ = CEntity.initExplicitAttribute(definition, 1);
         a2$ = CEntity.initExplicitAttribute(definition, 2);

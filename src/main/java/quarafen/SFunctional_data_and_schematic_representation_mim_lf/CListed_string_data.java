@@ -28,26 +28,10 @@ public class CListed_string_data extends CExplicit_table_function
 	protected A_integer a1;
 	protected static final CExplicit_attribute a2$;
 	protected A_string a2;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CListed_string_data;
 
 	static {
-		Class tmpClass;
-		// The Class object is cached in a static field so that Class.forName runs only while it is
-		// still null.
-		Class class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CListed_string_data;
-		if(class$ == null) {
-			try {
-				class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CListed_string_data");
-			} catch (ClassNotFoundException e) {
-				// Fail class loading outright rather than leave definition and the attribute
-				// descriptors null.
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CListed_string_data = class$;
-		}
-		tmpClass = class$;
 		// definition must be set before the attribute lookups below, since each of them takes it.
-		definition = initEntityDefinition(tmpClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CListed_string_data.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		d2$ = initDerivedAttribute(definition, 2);
 		a1$ = initExplicitAttribute(definition, 1);
 		a2$ = initExplicitAttribute(definition, 2);
@@ -155,7 +139,7 @@ public class CListed_string_data extends CExplicit_table_function
 	public A_string createValues(EListed_string_data type) throws SdaiException {
 		// The result is stored back into a2 so that later get and test calls see the new
 		// aggregate.
-		a2 = (A_string)create_aggregate_string(a2, a2$, 0);
+		a2 = create_aggregate_string(a2, a2$, 0);
 		return a2;
 	}
 
@@ -174,21 +158,21 @@ public class CListed_string_data extends CExplicit_table_function
 			// Integer.MIN_VALUE marks the integer as unset; aggregate members are unset before the
 			// reference is dropped.
 			a0 = Integer.MIN_VALUE;
-			if (a2 instanceof CAggregate) ((CAggregate)a2).unsetAll();
+			if (a2 instanceof CAggregate) a2.unsetAll();
 			a2 = null;
 			return;
 		}
 		a0 = value.entityValues[0].getInteger(0);
 		// Position 1 of part 0 is not copied into a field; it is only checked against a1$.
 		value.entityValues[0].values[1].checkRedefine(this, a1$);
-		a2 = (A_string)value.entityValues[3].getStringAggregate(0, a2$, this);
+		a2 = value.entityValues[3].getStringAggregate(0, a2$, this);
 	}
 
 	protected void getAll(ComplexEntityValue def) throws SdaiException {
 		def.entityValues[0].setInteger(0, a0);
 		// Tag 12 is written in place of a value, which matches setAll storing nothing for this
 		// position; the indices here must stay in step with setAll.
-		def.entityValues[0].values[1].tag = 12;
+		def.entityValues[0].values[1].tag = Value.REDEFINED;
 		def.entityValues[3].setStringAggregate(0, a2);
 	}
 }

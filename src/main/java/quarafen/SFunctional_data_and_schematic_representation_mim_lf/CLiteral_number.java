@@ -23,21 +23,9 @@ public class CLiteral_number extends CSimple_numeric_expression
 	 * NaN serves as the unset marker for this value; setAll writes it when cleared.
 	 */
 	protected double a0;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLiteral_number;
 
 	static {
-		Class tmpClass;
-		Class class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLiteral_number;
-		if(class$ == null) {
-			try {
-				class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CLiteral_number");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLiteral_number = class$;
-		}
-		tmpClass = class$;
-		definition = initEntityDefinition(tmpClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CLiteral_number.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		a0$ = initExplicitAttribute(definition, 0);
 	}
 

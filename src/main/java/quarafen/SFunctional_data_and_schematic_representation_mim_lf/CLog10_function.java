@@ -19,21 +19,9 @@ import quarafen.lang.Value;
 public class CLog10_function extends CUnary_function_call
 	implements ELog10_function {
 	public static final CEntity_definition definition;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLog10_function;
 
 	static {
-		Class tmpClass;
-		Class class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLog10_function;
-		if(class$ == null) {
-			try {
-				class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CLog10_function");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLog10_function = class$;
-		}
-		tmpClass = class$;
-		definition = initEntityDefinition(tmpClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CLog10_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {

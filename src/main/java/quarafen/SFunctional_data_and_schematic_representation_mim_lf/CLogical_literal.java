@@ -17,21 +17,9 @@ public class CLogical_literal extends CGeneric_literal
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute a0$;
 	protected int a0;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLogical_literal;
 
 	static {
-		Class tmpClass;
-		Class class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLogical_literal;
-		if(class$ == null) {
-			try {
-				class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CLogical_literal");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CLogical_literal = class$;
-		}
-		tmpClass = class$;
-		definition = initEntityDefinition(tmpClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CLogical_literal.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		a0$ = initExplicitAttribute(definition, 0);
 	}
 

@@ -28,26 +28,12 @@ public class CMaths_space_context extends CEntity implements EMaths_space_contex
 	protected Object abstractSpace;
 	protected static final CExplicit_attribute physicalSpaceAttr;
 	protected Object physicalSpace;
-	static Class entityClass;
 
 	static {
-		// Reuses the cached Class if one is already set. Otherwise it loads the class by name. A
-		// failed lookup becomes NoClassDefFoundError, because a static initializer cannot throw a
-		// checked exception.
-		Class class1 = CMaths_space_context.entityClass;
-		if (class1 == null) {
-			String className = "quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_space_context";
-			try {
-				class1 = Class.forName(className);
-			} catch (ClassNotFoundException class_nodef) {
-				throw new NoClassDefFoundError(class_nodef.getMessage());
-			}
-			CMaths_space_context.entityClass = class1;
-		}
 		// The definition must exist before the attribute handles, because each handle is looked up
 		// from it by index.
 		definition = initEntityDefinition(
-			class1,
+			CMaths_space_context.class,
 			SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Indexes follow the declared order id, name, description, abstract_space, physical_space.
 		// Reordering them breaks setAll and getAll.
@@ -68,10 +54,10 @@ public class CMaths_space_context extends CEntity implements EMaths_space_contex
 	 */
 	protected void changeReferences(InverseEntity old_inst, InverseEntity new_inst) throws SdaiException {
 		if (this.abstractSpace == old_inst) {
-			this.abstractSpace = (Object)new_inst;
+			this.abstractSpace = new_inst;
 		}
 		if (this.physicalSpace == old_inst) {
-			this.physicalSpace = (Object)new_inst;
+			this.physicalSpace = new_inst;
 		}
 	}
 
@@ -158,7 +144,7 @@ public class CMaths_space_context extends CEntity implements EMaths_space_contex
 
 	public void setAbstract_space(EMaths_space_context var_this,
 				 EMaths_space value) throws SdaiException {
-		this.abstractSpace = set_instance(this.abstractSpace, (EEntity)value);
+		this.abstractSpace = set_instance(this.abstractSpace, value);
 	}
 
 	public void unsetAbstract_space(EMaths_space_context var_this) throws SdaiException {
@@ -184,7 +170,7 @@ public class CMaths_space_context extends CEntity implements EMaths_space_contex
 	 * is read as a plain instance.
 	 */
 	public EEntity getPhysical_space(EMaths_space_context var_this) throws SdaiException {
-		return (EEntity)get_instance_select(this.physicalSpace);
+		return get_instance_select(this.physicalSpace);
 	}
 
 	public void setPhysical_space(EMaths_space_context var_this,
@@ -217,8 +203,8 @@ public class CMaths_space_context extends CEntity implements EMaths_space_contex
 			this.id = entityValue.entityValues[0].getString(0);
 			this.name = entityValue.entityValues[0].getString(1);
 			this.description = entityValue.entityValues[0].getString(2);
-			this.abstractSpace = (Object)entityValue.entityValues[0].getInstance(3, this, abstractSpaceAttr);
-			this.physicalSpace = (Object)entityValue.entityValues[0].getInstance(4, this, physicalSpaceAttr);
+			this.abstractSpace = entityValue.entityValues[0].getInstance(3, this, abstractSpaceAttr);
+			this.physicalSpace = entityValue.entityValues[0].getInstance(4, this, physicalSpaceAttr);
 		}
 	}
 

@@ -19,25 +19,14 @@ public class CMaths_tuple_literal extends CGeneric_literal implements EMaths_tup
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute litValueAttr;
 	protected AMaths_value litValue;
-	static Class entityClass;
 	/**
 	 * AMaths_value class, loaded on the first createLit_value call and then reused.
 	 */
 	static Class mathsValueClass;
 
 	static {
-		Class class1 = CMaths_tuple_literal.entityClass;
-		if (class1 == null) {
-			String className = "quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_tuple_literal";
-			try {
-				class1 = Class.forName(className);
-			} catch (ClassNotFoundException class_nodef) {
-				throw new NoClassDefFoundError(class_nodef.getMessage());
-			}
-			CMaths_tuple_literal.entityClass = class1;
-		}
 		definition = initEntityDefinition(
-			class1,
+			CMaths_tuple_literal.class,
 			SFunctional_data_and_schematic_representation_mim_lf.ss);
 		litValueAttr = CEntity.initExplicitAttribute(definition, 0);
 	}

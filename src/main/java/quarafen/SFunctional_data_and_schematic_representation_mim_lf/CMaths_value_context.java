@@ -33,22 +33,11 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 	protected int abstractValueSelect;
 	protected static final CExplicit_attribute physicalValueAttr;
 	protected Object physicalValue;
-	static Class entityClass;
 	static Class mathsValueClass;
 
 	static {
-		Class class1 = CMaths_value_context.entityClass;
-		if (class1 == null) {
-			String className = "quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_value_context";
-			try {
-				class1 = Class.forName(className);
-			} catch (ClassNotFoundException class_nodef) {
-				throw new NoClassDefFoundError(class_nodef.getMessage());
-			}
-			CMaths_value_context.entityClass = class1;
-		}
 		definition = initEntityDefinition(
-			class1,
+			CMaths_value_context.class,
 			SFunctional_data_and_schematic_representation_mim_lf.ss);
 		idAttr = CEntity.initExplicitAttribute(definition, 0);
 		nameAttr = CEntity.initExplicitAttribute(definition, 1);
@@ -67,10 +56,10 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 	 */
 	protected void changeReferences(InverseEntity old_inst, InverseEntity new_inst) throws SdaiException {
 		if (this.abstractValue == old_inst) {
-			this.abstractValue = (Object)new_inst;
+			this.abstractValue = new_inst;
 		}
 		if (this.physicalValue == old_inst) {
-			this.physicalValue = (Object)new_inst;
+			this.physicalValue = new_inst;
 		}
 	}
 
@@ -156,7 +145,7 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 	 * they expect, matching the number the corresponding setter stores.
 	 */
 	public EEntity getAbstract_value(EMaths_value_context var_this) throws SdaiException {
-		return (EEntity)get_instance_select(this.abstractValue);
+		return get_instance_select(this.abstractValue);
 	}
 
 	/**
@@ -380,7 +369,7 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 			mathsValueClass = aggregateClass;
 		}
 		this.abstractValueSelect = 16;
-		this.abstractValue = (Object)create_aggregate_select(this.abstractValue, abstractValueAttr,
+		this.abstractValue = create_aggregate_select(this.abstractValue, abstractValueAttr,
 			aggregateClass, 16,
 			0);
 		return ((AMaths_value)this.abstractValue);
@@ -409,7 +398,7 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 	}
 
 	public EEntity getPhysical_value(EMaths_value_context var_this) throws SdaiException {
-		return (EEntity)get_instance_select(this.physicalValue);
+		return get_instance_select(this.physicalValue);
 	}
 
 	public void setPhysical_value(EMaths_value_context var_this,
@@ -445,7 +434,7 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 			// these two lines must stay in this order.
 			this.abstractValue = entityValue.entityValues[0].getMixed(3, abstractValueAttr, this);
 			this.abstractValueSelect = entityValue.entityValues[0].getSelectNumber();
-			this.physicalValue = (Object)entityValue.entityValues[0].getInstance(4, this, physicalValueAttr);
+			this.physicalValue = entityValue.entityValues[0].getInstance(4, this, physicalValueAttr);
 		}
 	}
 

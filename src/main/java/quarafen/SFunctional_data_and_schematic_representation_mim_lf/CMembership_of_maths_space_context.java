@@ -21,23 +21,11 @@ public class CMembership_of_maths_space_context extends CEntity implements EMemb
     protected Object spaceContext;
     protected static final CExplicit_attribute valueContext$;
     protected Object valueContext;
-    static Class definitionClass;
 
 
 
     static {
-        Class class$;
-        if ((class$ = definitionClass) == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMembership_of_maths_space_context");
-            } catch (ClassNotFoundException classNotFoundException) {
-                // A static initializer cannot throw a checked exception, so a missing class is
-                // rethrown as NoClassDefFoundError and loading this class fails.
-                throw new NoClassDefFoundError(classNotFoundException.getMessage());
-            }
-            definitionClass = class$;
-        }
-        definition = CEntity.initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = CEntity.initEntityDefinition(CMembership_of_maths_space_context.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Must run after definition is assigned. Indices 0 and 1 are the same attribute positions
         // that setAll reads and getAll writes.
         spaceContext$ = CEntity.initExplicitAttribute(definition, 0);

@@ -19,21 +19,11 @@ import quarafen.lang.Value;
  */
 public class CMinimum_function extends CMultiple_arity_function_call implements EMinimum_function {
     public static final CEntity_definition definition;
-    static Class definitionClass;
 
 
 
     static {
-        Class class$;
-        if ((class$ = definitionClass) == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMinimum_function");
-            } catch (ClassNotFoundException classNotFoundException) {
-                throw new NoClassDefFoundError(classNotFoundException.getMessage());
-            }
-            definitionClass = class$;
-        }
-        definition = CEntity.initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = CEntity.initEntityDefinition(CMinimum_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     @Override

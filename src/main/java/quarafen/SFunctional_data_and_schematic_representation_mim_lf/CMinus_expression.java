@@ -19,21 +19,11 @@ import quarafen.lang.Value;
  */
 public class CMinus_expression extends CBinary_numeric_expression implements EMinus_expression {
     public static final CEntity_definition definition;
-    static Class definitionClass;
 
 
 
     static {
-        Class class$;
-        if ((class$ = definitionClass) == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMinus_expression");
-            } catch (ClassNotFoundException classNotFoundException) {
-                throw new NoClassDefFoundError(classNotFoundException.getMessage());
-            }
-            definitionClass = class$;
-        }
-        definition = CEntity.initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = CEntity.initEntityDefinition(CMinus_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     @Override

@@ -18,21 +18,11 @@ import quarafen.lang.Value;
  */
 public class CMinus_function extends CUnary_function_call implements EMinus_function {
     public static final CEntity_definition definition;
-    static Class definitionClass;
 
 
 
     static {
-        Class class$;
-        if ((class$ = definitionClass) == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMinus_function");
-            } catch (ClassNotFoundException classNotFoundException) {
-                throw new NoClassDefFoundError(classNotFoundException.getMessage());
-            }
-            definitionClass = class$;
-        }
-        definition = CEntity.initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = CEntity.initEntityDefinition(CMinus_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     @Override

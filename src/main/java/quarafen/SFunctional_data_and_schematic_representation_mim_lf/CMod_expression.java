@@ -19,21 +19,11 @@ import quarafen.lang.Value;
  */
 public class CMod_expression extends CBinary_numeric_expression implements EMod_expression {
     public static final CEntity_definition definition;
-    static Class definitionClass;
 
 
 
     static {
-        Class class$;
-        if ((class$ = definitionClass) == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMod_expression");
-            } catch (ClassNotFoundException classNotFoundException) {
-                throw new NoClassDefFoundError(classNotFoundException.getMessage());
-            }
-            definitionClass = class$;
-        }
-        definition = CEntity.initEntityDefinition(class$, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = CEntity.initEntityDefinition(CMod_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     @Override

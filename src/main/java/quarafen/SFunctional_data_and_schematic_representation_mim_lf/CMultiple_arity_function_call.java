@@ -19,7 +19,6 @@ import quarafen.lang.Value;
  */
 public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expression implements EMultiple_arity_function_call {
 
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_function_call; /* package */
 	
 
 	public EEntity_definition getInstanceType() {
@@ -28,17 +27,8 @@ public class CMultiple_arity_function_call extends CMultiple_arity_numeric_expre
 
 	public static final CEntity_definition definition;
 	static {
-		Class def = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_function_call;
-		if (def == null) {
-			try {
-				def = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMultiple_arity_function_call");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_function_call = def;
-		}
 		// No attributes of its own, so only the definition is initialised here.
-		definition = initEntityDefinition(def, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CMultiple_arity_function_call.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	/**

@@ -22,7 +22,6 @@ public class CName_attribute extends CEntity implements EName_attribute {
 	protected Object namedItem;
 	protected static final CExplicit_attribute namedItemAttribute;
 
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CName_attribute; /* package */
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -30,16 +29,7 @@ public class CName_attribute extends CEntity implements EName_attribute {
 
 	public static final CEntity_definition definition;
 	static {
-		Class def = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CName_attribute;
-		if (def == null) {
-			try {
-				def = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CName_attribute");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CName_attribute = def;
-		}
-		definition = initEntityDefinition(def, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CName_attribute.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Attribute indexes 0 and 1 match the positions used in setAll and getAll.
 		attributeValueAttribute = CEntity.initExplicitAttribute(definition, 0);
 		namedItemAttribute = CEntity.initExplicitAttribute(definition, 1);

@@ -19,7 +19,6 @@ public class CNamed_unit extends CEntity implements ENamed_unit {
 	protected Object dimensions;
 	protected static final CExplicit_attribute dimensionsAttribute;
 
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CNamed_unit; /* package */
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -27,16 +26,7 @@ public class CNamed_unit extends CEntity implements ENamed_unit {
 
 	public static final CEntity_definition definition;
 	static {
-		Class def = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CNamed_unit;
-		if (def == null) {
-			try {
-				def = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CNamed_unit");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CNamed_unit = def;
-		}
-		definition = initEntityDefinition(def, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CNamed_unit.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		dimensionsAttribute = CEntity.initExplicitAttribute(definition, 0);
 	}
 

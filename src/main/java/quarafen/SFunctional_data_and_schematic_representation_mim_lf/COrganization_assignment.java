@@ -115,24 +115,12 @@ public class COrganization_assignment extends CEntity implements EOrganization_a
 	}
 
 	static {
-		Class class$;
-		// The Class object is cached in class$0. A failed lookup surfaces as NoClassDefFoundError
-		// while the class initializes.
-		if ((class$ = COrganization_assignment.class$0) == null) {
-			try {
-				class$ = (class$0 = Class.forName(
-						"quarafen.SFunctional_data_and_schematic_representation_mim_lf.COrganization_assignment"));
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
 		// definition must be built before the attribute descriptors, because they are looked up
 		// from it by position.
-		definition = initEntityDefinition(class$,
+		definition = initEntityDefinition(COrganization_assignment.class,
 				SFunctional_data_and_schematic_representation_mim_lf.ss);
 		assigned_organization$ = initExplicitAttribute(definition, 0);
 		role$ = initExplicitAttribute(definition, 1);
 	}
 
-	static Class class$0;
 }

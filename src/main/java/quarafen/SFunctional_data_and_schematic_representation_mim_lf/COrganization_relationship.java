@@ -170,16 +170,7 @@ public class COrganization_relationship extends CEntity implements EOrganization
 	}
 
 	static {
-		Class class$;
-		if ((class$ = COrganization_relationship.class$0) == null) {
-			try {
-				class$ = (class$0 = Class.forName(
-						"quarafen.SFunctional_data_and_schematic_representation_mim_lf.COrganization_relationship"));
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		definition = initEntityDefinition(class$,
+		definition = initEntityDefinition(COrganization_relationship.class,
 				SFunctional_data_and_schematic_representation_mim_lf.ss);
 		name$ = initExplicitAttribute(definition, 0);
 		description$ = initExplicitAttribute(definition, 1);
@@ -187,5 +178,4 @@ public class COrganization_relationship extends CEntity implements EOrganization
 		related_organization$ = initExplicitAttribute(definition, 3);
 	}
 
-	static Class class$0;
 }

@@ -113,16 +113,7 @@ public class COrganization_role extends CEntity implements EOrganization_role {
 	}
 
 	static {
-		Class class$;
-		if ((class$ = COrganization_role.class$0) == null) {
-			try {
-				class$ = (class$0 = Class.forName(
-						"quarafen.SFunctional_data_and_schematic_representation_mim_lf.COrganization_role"));
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
-		definition = initEntityDefinition(class$,
+		definition = initEntityDefinition(COrganization_role.class,
 				SFunctional_data_and_schematic_representation_mim_lf.ss);
 		name$ = initExplicitAttribute(definition, 0);
 		// Derived attributes are numbered apart from explicit ones, so index 0 here does not clash
@@ -130,5 +121,4 @@ public class COrganization_role extends CEntity implements EOrganization_role {
 		description$ = initDerivedAttribute(definition, 0);
 	}
 
-	static Class class$0;
 }

@@ -123,25 +123,13 @@ public class COrganization_type extends CEntity implements EOrganization_type {
 	}
 
 	static {
-		// The Class object is cached in class$0, and a failed lookup becomes NoClassDefFoundError
-		// during initialization.
-		Class class$;
-		if ((class$ = COrganization_type.class$0) == null) {
-			try {
-				class$ = (class$0 = Class.forName(
-						"quarafen.SFunctional_data_and_schematic_representation_mim_lf.COrganization_type"));
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-		}
 		// definition must exist before id$, name$ and description$, which are fetched from it by
 		// position.
-		definition = initEntityDefinition(class$,
+		definition = initEntityDefinition(COrganization_type.class,
 				SFunctional_data_and_schematic_representation_mim_lf.ss);
 		id$ = initExplicitAttribute(definition, 0);
 		name$ = initExplicitAttribute(definition, 1);
 		description$ = initExplicitAttribute(definition, 2);
 	}
 
-	static Class class$0;
 }

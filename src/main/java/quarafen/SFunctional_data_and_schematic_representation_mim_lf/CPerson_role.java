@@ -93,20 +93,10 @@ public class CPerson_role extends CEntity implements EPerson_role {
 
 		return v1.getLogical();
 	}
-	static Class thisClass;
 	static {
-		if (thisClass == null) {
-			try {
-				// The field is always null on the first run, so this lookup always runs. A missing
-				// class becomes an error and stops class initialisation.
-				thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPerson_role");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// The definition must be set before the attribute handles, because they are looked up in
 		// it.
-		definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPerson_role.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		a0$ = initExplicitAttribute(definition, 0);
 		d0$ = initDerivedAttribute(definition, 0);
 	}

@@ -107,17 +107,9 @@ public class CPerson_type extends CEntity implements EPerson_type {
 				
 	}
 
-	static Class thisClass;
 	static {
-		if (thisClass == null) {
-			try {
-				thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPerson_type");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// The definition must exist before the attribute handles are taken from it.
-		definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPerson_type.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Indices 0 to 2 must match the positions used in setAll and getAll.
 		a0$ = initExplicitAttribute(definition, 0);
 		a1$ = initExplicitAttribute(definition, 1);
