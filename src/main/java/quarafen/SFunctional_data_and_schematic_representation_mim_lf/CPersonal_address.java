@@ -73,9 +73,7 @@ public class CPersonal_address extends CAddress implements EPersonal_address {
 	 * it through the people attribute, restricted to the given model, and adds them to result.
 	 */
 	public static int usedinPeople(EPersonal_address type, EPerson instance, ASdaiModel model, AEntity result) throws SdaiException {
-		CEntity localInstance;
-		localInstance = (CEntity)instance;
-		return localInstance.makeUsedin(definition, a12$, model, result);
+		return ((CEntity)instance).makeUsedin(definition, a12$, model, result);
 	}
 	public boolean testPeople(EPersonal_address type) throws SdaiException {
 		return test_aggregate(a12);
@@ -216,16 +214,8 @@ public class CPersonal_address extends CAddress implements EPersonal_address {
 				
 	}
 
-	static Class thisClass;
 	static {
-		if (thisClass == null) {
-			try {
-				thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPersonal_address");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPersonal_address.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Indices 12 and 13 continue after the twelve inherited attributes numbered 0 to 11.
 		a12$ = initExplicitAttribute(definition, 12);
 		a13$ = initExplicitAttribute(definition, 13);

@@ -136,16 +136,8 @@ public class CPhysical_quantity_instance extends CGeneral_property implements EP
 
 		return v1.getLogical();
 	}
-	static Class thisClass;
 	static {
-		if (thisClass == null) {
-			try {
-				thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPhysical_quantity_instance");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-		definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPhysical_quantity_instance.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Indices 3 and 4 follow the inherited attributes numbered 0 to 2.
 		a3$ = initExplicitAttribute(definition, 3);
 		a4$ = initExplicitAttribute(definition, 4);

@@ -81,17 +81,9 @@ public class CPhysical_quantity_range extends CPhysical_quantity_space implement
 				
 	}
 
-	static Class thisClass;
 	static {
-		if (thisClass == null) {
-			try {
-				thisClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPhysical_quantity_range");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
 		// Only the definition is set here, because every attribute handle comes from the
 		// superclasses.
-		definition = initEntityDefinition(thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPhysical_quantity_range.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 }

@@ -33,36 +33,11 @@ public class CPower_set extends CEntity implements EPower_set {
 	protected Object a3;
 	protected static final CExplicit_attribute a4$;
 	protected Object a4;
-	/**
-	 * Cached Class object, filled on first use so the lookup in class$ runs at most once per class
-	 * load.
-	 */
-	private static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPower_set;
-
-	/**
-	 * Turns a missing class into NoClassDefFoundError, so failure surfaces as a linkage error
-	 * during static initialization.
-	 */
-	private static Class class$(String s) {
-		Class class1;
-		try {
-			class1 = Class.forName(s);
-		} catch(ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-		return class1;
-	}
 
 	static {
-		Class class2;
-		if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPower_set != null)
-			class2 = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPower_set;
-		else {
-			class2 = (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPower_set = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPower_set"));
-		}
 		// The definition must be resolved before the attribute lookups below, since each
 		// initExplicitAttribute call indexes into it.
-		definition = initEntityDefinition(class2, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPower_set.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Indices 0 to 4 must match the attribute order in the entity definition; setAll and
 		// getAll read and write the same positions.
 		a0$ = initExplicitAttribute(definition, 0);
@@ -80,11 +55,11 @@ public class CPower_set extends CEntity implements EPower_set {
 	 * Only a3 and a4 hold instance references, so only they are redirected; identity comparison is
 	 * used, so an equal but distinct object is left alone.
 	 */
-	protected void changeReferences(InverseEntity inverseentity, InverseEntity inverseentity1) throws SdaiException {
-		if(a3 == inverseentity)
-			a3 = inverseentity1;
-		if(a4 == inverseentity)
-			a4 = inverseentity1;
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		if(a3 == from)
+			a3 = to;
+		if(a4 == from)
+			a4 = to;
 	}
 
 	public boolean testId(EPower_set epower_set) throws SdaiException {

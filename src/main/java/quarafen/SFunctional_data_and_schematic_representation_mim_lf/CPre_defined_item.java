@@ -19,26 +19,9 @@ public class CPre_defined_item extends CEntity implements EPre_defined_item {
 
 	protected static final CExplicit_attribute a0$;
 	protected String a0;
-	private static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_item;
-
-	private static Class class$(String s) {
-		Class class1;
-		try {
-			class1 = Class.forName(s);
-		} catch(ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-		return class1;
-	}
 
 	static {
-		Class class2;
-		if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_item != null)
-			class2 = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_item;
-		else {
-			class2 = (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPre_defined_item"));
-		}
-		definition = initEntityDefinition(class2, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPre_defined_item.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		a0$ = initExplicitAttribute(definition, 0);
 	}
 
@@ -49,7 +32,7 @@ public class CPre_defined_item extends CEntity implements EPre_defined_item {
 	/**
 	 * No instance-valued attributes, so there is nothing to redirect.
 	 */
-	protected void changeReferences(InverseEntity inverseentity, InverseEntity inverseentity1) throws SdaiException {}
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {}
 
 	public boolean testName(EPre_defined_item epre_defined_item) throws SdaiException {
 		return test_string(a0);

@@ -11,26 +11,9 @@ import quarafen.lang.SdaiException;
  */
 public class CPre_defined_text_font extends CPre_defined_item implements EPre_defined_text_font {
 	public static final CEntity_definition definition;
-	private static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_text_font;
-
-	private static Class class$(String s) {
-		Class class1;
-		try {
-			class1 = Class.forName(s);
-		} catch(ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-		return class1;
-	}
 
 	static {
-		Class class2;
-		if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_text_font != null)
-			class2 = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_text_font;
-		else {
-			class2 = (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPre_defined_text_font = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPre_defined_text_font"));
-		}
-		definition = initEntityDefinition(class2, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPre_defined_text_font.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {
@@ -40,8 +23,8 @@ public class CPre_defined_text_font extends CPre_defined_item implements EPre_de
 	/**
 	 * Has no references of its own, so it only delegates to the supertype.
 	 */
-	protected void changeReferences(InverseEntity inverseentity, InverseEntity inverseentity1) throws SdaiException {
-		super.changeReferences(inverseentity, inverseentity1);
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
 	}
 
 	/**

@@ -21,34 +21,17 @@ import quarafen.lang.Value;
  */
 public class CPresentation_area extends CPresentation_representation implements EPresentation_area {
 	public static final CEntity_definition definition;
-	private static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPresentation_area;
-
-	private static Class class$(String s) {
-		Class class1;
-		try {
-			class1 = Class.forName(s);
-		} catch(ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
-		return class1;
-	}
 
 	static {
-		Class class2;
-		if (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPresentation_area != null)
-			class2 = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPresentation_area;
-		else {
-			class2 = (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CPresentation_area = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPresentation_area"));
-		}
-		definition = initEntityDefinition(class2, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CPresentation_area.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType() {
 		return definition;
 	}
 
-	protected void changeReferences(InverseEntity inverseentity, InverseEntity inverseentity1) throws SdaiException {
-		super.changeReferences(inverseentity, inverseentity1);
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
 	}
 
 	/**
@@ -148,7 +131,7 @@ public class CPresentation_area extends CPresentation_representation implements 
 		Value value1 = Value.alloc(value).create();
 		// Java type 11 marks an unset bag; in that case the filter result stays unset, and its
 		// size is not counted as greater than 0.
-		if(value.getActualJavaType() != 11) {
+		if(value.getActualJavaType() != Value.INDETERMINATE) {
 			for(int i = 1; i <= value.getMemberCount(); i++) {
 				Value value2 = value.getByIndex(i);
 				// getLogical returning 2 means TRUE; FALSE or UNKNOWN members are dropped unless
@@ -156,7 +139,7 @@ public class CPresentation_area extends CPresentation_representation implements 
 				if(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaicontext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(value2, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaicontext, "*.PRESENTATION_SIZE.UNIT", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaicontext, 1)).getLogical() == 2)
 					value1.addMember(sdaicontext, value2);
 				else
-				if((Object)value.getDeclaredType() instanceof EArray_type) {
+				if(value.getDeclaredType() instanceof EArray_type) {
 					value2.unset();
 					value1.addMember(sdaicontext, value2);
 				}

@@ -29,7 +29,6 @@ public class CSchematic_element extends CClass
 	protected Object contextOfItems;
 	protected static final CDerived_attribute idAttribute$;
 	protected static final CDerived_attribute descriptionAttribute$;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CSchematic_element;
 	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$ARepresentation_item;
 	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item;
 	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation;
@@ -277,7 +276,7 @@ public class CSchematic_element extends CClass
     static {
 		// The attribute indices count within each declaring entity: name, items and context are
 		// explicit attributes 2 to 4, while id and description are derived attributes 1 and 2.
-		definition = initEntityDefinition((class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CSchematic_element != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CSchematic_element : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CSchematic_element = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSchematic_element")),
+		definition = initEntityDefinition(CSchematic_element.class,
 								SFunctional_data_and_schematic_representation_mim_lf.ss);
 		nameAttribute$ = initExplicitAttribute(definition, 
                 2);

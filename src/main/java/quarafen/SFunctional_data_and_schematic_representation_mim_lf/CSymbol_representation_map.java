@@ -19,18 +19,9 @@ import quarafen.lang.Value;
 public class CSymbol_representation_map extends CRepresentation_map implements ESymbol_representation_map
 {
     public final static CEntity_definition definition;
-    static Class entityClass;
     static {
-        Class thisClass;
-        if ((thisClass = entityClass) == null)
-            try {
-                thisClass = entityClass =
-                  Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbol_representation_map");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        definition = (CEntity_definition) initEntityDefinition(
-          thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(
+          CSymbol_representation_map.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
     }
 
     public EEntity_definition getInstanceType() {

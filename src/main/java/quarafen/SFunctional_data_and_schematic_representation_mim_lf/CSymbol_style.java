@@ -23,22 +23,13 @@ public class CSymbol_style extends CEntity implements ESymbol_style
     protected String name;
     protected final static CExplicit_attribute styleOfSymbol$;
     protected Object styleOfSymbol;
-    static Class entityClass;
     static {
-        Class thisClass;
-        if ((thisClass = entityClass) == null)
-            try {
-                thisClass = entityClass =
-                  Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbol_style");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        definition = (CEntity_definition) initEntityDefinition(
-          thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(
+          CSymbol_style.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Attribute indices must match the order in the schema definition and the slot order used
         // in setAll and getAll.
-        name$ = (CExplicit_attribute) initExplicitAttribute(definition, 0);
-        styleOfSymbol$ = (CExplicit_attribute) initExplicitAttribute(definition, 1);
+        name$ = initExplicitAttribute(definition, 0);
+        styleOfSymbol$ = initExplicitAttribute(definition, 1);
     }
 
     public EEntity_definition getInstanceType() {
@@ -94,7 +85,7 @@ public class CSymbol_style extends CEntity implements ESymbol_style
       throws SdaiException {
         // Read as a select, so the value comes back as a plain EEntity rather than one fixed
         // entity type.
-        return (EEntity) get_instance_select(styleOfSymbol);
+        return get_instance_select(styleOfSymbol);
     }
 
     public void setStyle_of_symbol(ESymbol_style type, EEntity value)

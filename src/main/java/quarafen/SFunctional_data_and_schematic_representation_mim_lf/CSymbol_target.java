@@ -26,22 +26,13 @@ public class CSymbol_target extends CGeometric_representation_item implements ES
     protected double xScale;
     protected final static CExplicit_attribute yScale$;
     protected double yScale;
-    static Class entityClass;
     static {
-        Class thisClass;
-        if ((thisClass = entityClass) == null)
-            try {
-                thisClass = entityClass =
-                  Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbol_target");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        definition = (CEntity_definition) initEntityDefinition(
-          thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(
+          CSymbol_target.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Indices start at 1 because index 0 is the inherited name attribute.
-        placement$ = (CExplicit_attribute) initExplicitAttribute(definition, 1);
-        xScale$ = (CExplicit_attribute) initExplicitAttribute(definition, 2);
-        yScale$ = (CExplicit_attribute) initExplicitAttribute(definition, 3);
+        placement$ = initExplicitAttribute(definition, 1);
+        xScale$ = initExplicitAttribute(definition, 2);
+        yScale$ = initExplicitAttribute(definition, 3);
     }
 
     public EEntity_definition getInstanceType() {
@@ -94,7 +85,7 @@ public class CSymbol_target extends CGeometric_representation_item implements ES
     }
 
     public EEntity getPlacement(ESymbol_target type) throws SdaiException {
-        return (EEntity) get_instance_select(placement);
+        return get_instance_select(placement);
     }
 
     public void setPlacement(ESymbol_target type, EEntity value)

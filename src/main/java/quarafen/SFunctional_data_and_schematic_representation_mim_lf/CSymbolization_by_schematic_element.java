@@ -25,21 +25,12 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
     protected Object presentation;
     protected final static CExplicit_attribute item$;
     protected Object item;
-    static Class entityClass;
     static {
-        Class thisClass;
-        if ((thisClass = entityClass) == null)
-            try {
-                thisClass = entityClass =
-                  Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbolization_by_schematic_element");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        definition = (CEntity_definition) initEntityDefinition(
-          thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(
+          CSymbolization_by_schematic_element.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Indices 0 and 1 are taken by the inherited name and description.
-        presentation$ = (CExplicit_attribute) initExplicitAttribute(definition, 2);
-        item$ = (CExplicit_attribute) initExplicitAttribute(definition, 3);
+        presentation$ = initExplicitAttribute(definition, 2);
+        item$ = initExplicitAttribute(definition, 3);
     }
 
     public EEntity_definition getInstanceType() {
@@ -95,7 +86,7 @@ public class CSymbolization_by_schematic_element extends CClass implements ESymb
       throws SdaiException {
         // presentation is a select, so it returns plain EEntity; item below has a fixed type and
         // is cast to EPresented_item.
-        return (EEntity) get_instance_select(presentation);
+        return get_instance_select(presentation);
     }
 
     public void setPresentation(EPresented_item_representation type, EEntity value)

@@ -25,21 +25,12 @@ public class CSymbolization_of_member_or_subclass_by_schematic_element extends C
     protected Object presentation;
     protected final static CExplicit_attribute item$;
     protected Object item;
-    static Class entityClass;
     static {
-        Class thisClass;
-        if ((thisClass = entityClass) == null)
-            try {
-                thisClass = entityClass =
-                  Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbolization_of_member_or_subclass_by_schematic_element");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        definition = (CEntity_definition) initEntityDefinition(
-          thisClass, SFunctional_data_and_schematic_representation_mim_lf.ss);
+        definition = initEntityDefinition(
+          CSymbolization_of_member_or_subclass_by_schematic_element.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Indices must follow the schema order, after the two inherited string attributes.
-        presentation$ = (CExplicit_attribute) initExplicitAttribute(definition, 2);
-        item$ = (CExplicit_attribute) initExplicitAttribute(definition, 3);
+        presentation$ = initExplicitAttribute(definition, 2);
+        item$ = initExplicitAttribute(definition, 3);
     }
 
     public EEntity_definition getInstanceType() {
@@ -96,7 +87,7 @@ public class CSymbolization_of_member_or_subclass_by_schematic_element extends C
       throws SdaiException {
         // presentation is select-typed and returned as EEntity, while item is cast to
         // EPresented_item.
-        return (EEntity) get_instance_select(presentation);
+        return get_instance_select(presentation);
     }
 
     public void setPresentation(EPresented_item_representation type, EEntity value)

@@ -25,10 +25,8 @@ public class CSymbolized_class extends CPresented_item implements ESymbolized_cl
 
 	static
 	{
-		// Uses the Class cached in class$0 if there is one; otherwise loads it by name and caches
-		// it before registering the definition.
-		definition = initEntityDefinition((CSymbolized_class.class$0 != null)? CSymbolized_class.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbolized_class")), SFunctional_data_and_schematic_representation_mim_lf.ss);
-		a0$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
+		definition = initEntityDefinition(CSymbolized_class.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		a0$ = initExplicitAttribute(definition, 0);
 	}
 
 	public EEntity_definition getInstanceType()
@@ -95,19 +93,6 @@ public class CSymbolized_class extends CPresented_item implements ESymbolized_cl
 		throws SdaiException
 	{
 		return a0$;
-	}
-
-	static Class class$0;
-
-	/**
-	 * A missing class surfaces as NoClassDefFoundError, an Error rather than a checked exception.
-	 */
-	static Class class$(String class_name) {
-		try {
-			return Class.forName(class_name);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
 	}
 
 }

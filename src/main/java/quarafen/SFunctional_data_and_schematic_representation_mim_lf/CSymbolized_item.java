@@ -24,8 +24,8 @@ public class CSymbolized_item extends CPresented_item implements ESymbolized_ite
 
 	static
 	{
-		definition = initEntityDefinition((CSymbolized_item.class$0 != null)? CSymbolized_item.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymbolized_item")), SFunctional_data_and_schematic_representation_mim_lf.ss);
-		a0$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
+		definition = initEntityDefinition(CSymbolized_item.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		a0$ = initExplicitAttribute(definition, 0);
 	}
 
 	public EEntity_definition getInstanceType()
@@ -96,16 +96,6 @@ public class CSymbolized_item extends CPresented_item implements ESymbolized_ite
 		throws SdaiException
 	{
 		return a0$;
-	}
-
-	static Class class$0;
-
-	static Class class$(String class_name) {
-		try {
-			return Class.forName(class_name);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
 	}
 
 }

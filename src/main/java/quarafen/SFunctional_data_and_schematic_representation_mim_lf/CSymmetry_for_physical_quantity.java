@@ -19,7 +19,7 @@ public class CSymmetry_for_physical_quantity extends CGeneral_property_relations
 
 	static
 	{
-		definition = initEntityDefinition((CSymmetry_for_physical_quantity.class$0 != null)? CSymmetry_for_physical_quantity.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CSymmetry_for_physical_quantity")), SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CSymmetry_for_physical_quantity.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType()
@@ -75,16 +75,6 @@ public class CSymmetry_for_physical_quantity extends CGeneral_property_relations
 	{
 		// Looks up users through a3, the related side.
 		return ((CEntity)inst).makeUsedin(definition, a3$, domain, result);
-	}
-
-	static Class class$0;
-
-	static Class class$(String class_name) {
-		try {
-			return Class.forName(class_name);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
 	}
 
 }

@@ -22,7 +22,7 @@ public class CTan_function extends CUnary_function_call implements ETan_function
 
 	static
 	{
-		definition = initEntityDefinition((CTan_function.class$0 != null)? CTan_function.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CTan_function")), SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CTan_function.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 	}
 
 	public EEntity_definition getInstanceType()
@@ -121,16 +121,6 @@ public class CTan_function extends CUnary_function_call implements ETan_function
 		throws SdaiException
 	{
 		return ((CEntity)inst).makeUsedin(definition, a0$, domain, result);
-	}
-
-	static Class class$0;
-
-	static Class class$(String class_name) {
-		try {
-			return Class.forName(class_name);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
 	}
 
 }

@@ -28,10 +28,10 @@ public class CTensor_order_and_symmetry extends CGeneral_property implements ETe
 
 	static
 	{
-		definition = initEntityDefinition((CTensor_order_and_symmetry.class$0 != null)? CTensor_order_and_symmetry.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CTensor_order_and_symmetry")), SFunctional_data_and_schematic_representation_mim_lf.ss);
-		a3$ = (CExplicit_attribute)initExplicitAttribute(definition, 3);
-		a4$ = (CExplicit_attribute)initExplicitAttribute(definition, 4);
-		d0$ = (CDerived_attribute)initDerivedAttribute(definition, 0);
+		definition = initEntityDefinition(CTensor_order_and_symmetry.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		a3$ = initExplicitAttribute(definition, 3);
+		a4$ = initExplicitAttribute(definition, 4);
+		d0$ = initDerivedAttribute(definition, 0);
 	}
 
 	public EEntity_definition getInstanceType()
@@ -177,16 +177,6 @@ public class CTensor_order_and_symmetry extends CGeneral_property implements ETe
 		throws SdaiException
 	{
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context, Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.ID_ATTRIBUTE.IDENTIFIED_ITEM", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1))).getLogical();
-	}
-
-	static Class class$0;
-
-	static Class class$(String class_name) {
-		try {
-			return Class.forName(class_name);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
 	}
 
 }

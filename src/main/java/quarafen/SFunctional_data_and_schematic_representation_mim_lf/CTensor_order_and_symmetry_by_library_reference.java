@@ -31,9 +31,9 @@ public class CTensor_order_and_symmetry_by_library_reference extends CTensor_ord
 
 	static
 	{
-		definition = initEntityDefinition((CTensor_order_and_symmetry_by_library_reference.class$0 != null)? CTensor_order_and_symmetry_by_library_reference.class$0 : (class$0 = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CTensor_order_and_symmetry_by_library_reference")), SFunctional_data_and_schematic_representation_mim_lf.ss);
-		a5$ = (CExplicit_attribute)initExplicitAttribute(definition, 5);
-		a6$ = (CExplicit_attribute)initExplicitAttribute(definition, 6);
+		definition = initEntityDefinition(CTensor_order_and_symmetry_by_library_reference.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		a5$ = initExplicitAttribute(definition, 5);
+		a6$ = initExplicitAttribute(definition, 6);
 	}
 
 	public EEntity_definition getInstanceType()
@@ -189,16 +189,6 @@ public class CTensor_order_and_symmetry_by_library_reference extends CTensor_ord
 		throws SdaiException
 	{
 		return a6$;
-	}
-
-	static Class class$0;
-
-	static Class class$(String class_name) {
-		try {
-			return Class.forName(class_name);
-		} catch (ClassNotFoundException exception) {
-			throw new NoClassDefFoundError(exception.getMessage());
-		}
 	}
 
 }
