@@ -24,8 +24,8 @@ public class FDerive_function_range {
      * membership or comparison test yields 2 (true), and any other logical result moves on to the
      * next test.
      */
-    public Value run( SdaiContext _con, Value _e_func_p0) throws SdaiException {
-        _nonvar__e_func=Value.alloc(CMaths_function.definition).set(_e_func_p0);
+    public Value run( SdaiContext _con, Value func) throws SdaiException {
+        _nonvar__e_func=Value.alloc(CMaths_function.definition).set(func);
         // These names carry no schema prefix, which is why every membership test below uses bare
         // upper-case names.
         _e_typenames=Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_con,

@@ -28,7 +28,7 @@ public class FItem_in_context {
     Value users = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(item,Value.alloc(ExpressTypes.STRING_TYPE).set(__context,""));
     Value selected = Value.alloc(users).create();
     Value member;
-    if(users.getActualJavaType() != 11){
+    if(users.getActualJavaType() != Value.INDETERMINATE){
       for(int memberIndex = 1; memberIndex <= users.getMemberCount(); memberIndex++){
         member = users.getByIndex(memberIndex);
         // Keeps only the referencing instances that are themselves representation_items, since

@@ -18,8 +18,8 @@ public class FMember_of {
 	 * Working state for one call, reallocated at the start of run. None of it carries over between
 	 * calls.
 	 */
-	Value _nonvar__e_val;
-	Value _nonvar__e_spc;
+	Value typedVal;
+	Value typedSpc;
 
 	Value _e_v;
 
@@ -44,17 +44,17 @@ public class FMember_of {
 	// Logical results: 1 = FALSE, 2 = TRUE, 3 = UNKNOWN
 	public Value run(SdaiContext cntxt, Value val, Value spc) throws SdaiException {
 
-		_nonvar__e_val = Value.alloc(ExpressTypes.GENERIC_TYPE);
-		_nonvar__e_val.set(val);
-		_nonvar__e_spc = Value.alloc(CMaths_space.definition);
-		_nonvar__e_spc.set(spc);
+		typedVal = Value.alloc(ExpressTypes.GENERIC_TYPE);
+		typedVal.set(val);
+		typedSpc = Value.alloc(CMaths_space.definition);
+		typedSpc.set(spc);
 
 		// The input is converted and then simplified before its type names are taken. The branches
 		// below dispatch on the types of the simplified value, not the raw argument.
 		_e_v = Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_maths_value);
 		_e_v.set(
 				cntxt,
-				new FSimplify_maths_value().run(cntxt, new FConvert_to_maths_value().run(cntxt, _nonvar__e_val)));
+				new FSimplify_maths_value().run(cntxt, new FConvert_to_maths_value().run(cntxt, typedVal)));
 
 		// _e_vtypes and _e_stypes are sets of upper-case type names. Every dispatch below is an IN
 		// test against one of these sets.
@@ -62,7 +62,7 @@ public class FMember_of {
 		_e_vtypes.set(cntxt, new FStripped_typeof().run(cntxt, _e_v));
 
 		_e_s = Value.alloc(CMaths_space.definition);
-		_e_s.set(cntxt, new FSimplify_maths_space().run(cntxt, _nonvar__e_spc));
+		_e_s.set(cntxt, new FSimplify_maths_space().run(cntxt, typedSpc));
 
 		_e_stypes = Value.alloc(ExpressTypes.SET_STRING_TYPE);
 		_e_stypes.set(cntxt, new FStripped_typeof().run(cntxt, _e_s));

@@ -34,7 +34,7 @@ public class FUsing_items {
 		resultItems.create();
 		// The item itself joins the checked set before recursing, so a reference cycle back to it
 		// stops instead of looping forever.
-		newCheckItems.set(context,Value.alloc().addOrUnionOrConcatenate(context,checkedItems,item)); /* Add operation */
+		newCheckItems.set(context,Value.alloc().addOrUnionOrConcatenate(context,checkedItems,item));
 		// usedIn with an empty role name collects every entity that references item by any
 		// attribute; bagToSet drops duplicate referrers.
 		Value usingItems = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(context,(Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(item,Value.alloc(ExpressTypes.STRING_TYPE).set(context,""))));
@@ -42,7 +42,7 @@ public class FUsing_items {
 		Value filteredItems = Value.alloc(usingItems).create();
 		// Type code 11 marks an unset aggregate; the query result is then left unset rather than
 		// empty.
-		if (usingItems.getActualJavaType() != 11) {
+		if (usingItems.getActualJavaType() != Value.INDETERMINATE) {
 			for (int i = 1; i <= usingItems.getMemberCount(); i++) {
 				Value member = usingItems.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context,
@@ -50,7 +50,7 @@ public class FUsing_items {
 				          Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.FOUNDED_ITEM","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"),member.typeOfV(context))).getLogical() == 2) {
 					filteredItems.addMember(context,member);
 				}
-				else if ((Object) usingItems.getDeclaredType() instanceof EArray_type) {
+				else if (usingItems.getDeclaredType() instanceof EArray_type) {
 					/* arrays keep their positions, so rejected members stay as unset entries */
 					member.unset();
 					filteredItems.addMember(context,member);
@@ -63,23 +63,23 @@ public class FUsing_items {
 		nextItems.set(context,filteredItems);
 		// The loop runs only when at least one referrer survived the filter, so an item nobody
 		// uses yields an empty result set.
-		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(nextItems),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) { /* For_statement */
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(nextItems),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) {
 			Value upperBound = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(nextItems));
 			Value step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
-			Value var = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
+			Value index = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
 			for(;;) {
 				// getLogical() returns 2 for TRUE; FALSE or UNKNOWN ends the loop.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,var,upperBound).getLogical() != 2) break; /* Logical_stmt */
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,index,upperBound).getLogical() != 2) break;
 				// Referrers already checked are skipped, which both prevents revisiting and keeps
 				// shared referrers from being expanded twice.
-				if ( /* Boolean_If */
-                                   Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,nextItems.indexing(var,null),newCheckItems)).getLogical() == 2) {
+				if (
+                                   Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,nextItems.indexing(index,null),newCheckItems)).getLogical() == 2) {
 					// Each unchecked referrer is added along with everything that transitively
 					// uses it, but the recursion receives the same newCheckItems, not the growing
 					// result, so sibling branches may re-walk shared parts.
-					resultItems.set(context,Value.alloc().addOrUnionOrConcatenate(context,Value.alloc().addOrUnionOrConcatenate(context,resultItems,nextItems.indexing(var,null)),new FUsing_items().run(context,nextItems.indexing(var,null),newCheckItems))); /* Union operation */
+					resultItems.set(context,Value.alloc().addOrUnionOrConcatenate(context,Value.alloc().addOrUnionOrConcatenate(context,resultItems,nextItems.indexing(index,null)),new FUsing_items().run(context,nextItems.indexing(index,null),newCheckItems)));
 				}
-				var.inc(step); /* Increment statement */
+				index.inc(step);
 			}
 		}
 		// The result is checked against the declared set type before returning.

@@ -30,43 +30,43 @@ public class FUsing_representations {
 		// Collects representations whose items attribute directly contains item.
 		resultBag.set(context,(Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(item,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.REPRESENTATION.ITEMS","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"))));
 		// Skipped when no representation lists item, leaving results empty at this point.
-		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(resultBag),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) { /* For_statement */
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(resultBag),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) {
 			Value upperBound = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(resultBag));
 			Value step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
-			Value var = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
+			Value i = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
 			for(;;) {
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,var,upperBound).getLogical() != 2) break; /* Logical_stmt */
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,i,upperBound).getLogical() != 2) break;
 				// Adding to a set ignores a representation already present, so a representation
 				// reached twice appears once.
-				results.set(context,Value.alloc().addOrUnionOrConcatenate(context,results,resultBag.indexing(var,null))); /* Add operation */
-				var.inc(step); /* Increment statement */
+				results.set(context,Value.alloc().addOrUnionOrConcatenate(context,results,resultBag.indexing(i,null)));
+				i.inc(step);
 			}
 		}
 		// The search starts with an empty checked set, so the transitive users of item are
 		// gathered from scratch.
 		intermediateItems.set(context,new FUsing_items().run(context,item,Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalset_0_founded_item_select).create()));
-		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(intermediateItems),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) { /* For_statement */
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(intermediateItems),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) {
 			Value upperBound = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(intermediateItems));
 			Value step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
-			Value var = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
+			Value i = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
 			for(;;) {
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,var,upperBound).getLogical() != 2) break; /* Logical_stmt */
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,i,upperBound).getLogical() != 2) break;
 				// resultBag is reused here, discarding the direct-use bag; the direct
 				// representations are already in results.
-				resultBag.set(context,(Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(intermediateItems.indexing(var,null),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.REPRESENTATION.ITEMS","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"))));
+				resultBag.set(context,(Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(intermediateItems.indexing(i,null),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.REPRESENTATION.ITEMS","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"))));
 				// For each indirect user, every representation listing it in items is merged in,
 				// so the final set covers direct and indirect use.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(resultBag),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) { /* For_statement */
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(resultBag),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,0)).getLogical() == 2) {
 					Value upperBound2 = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(resultBag));
 					Value step2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
-					Value var2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
+					Value j = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1);
 					for(;;) {
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,var2,upperBound2).getLogical() != 2) break; /* Logical_stmt */
-						results.set(context,Value.alloc().addOrUnionOrConcatenate(context,results,resultBag.indexing(var2,null))); /* Add operation */
-						var2.inc(step2); /* Increment statement */
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,j,upperBound2).getLogical() != 2) break;
+						results.set(context,Value.alloc().addOrUnionOrConcatenate(context,results,resultBag.indexing(j,null)));
+						j.inc(step2);
 					}
 				}
-				var.inc(step); /* Increment statement */
+				i.inc(step);
 			}
 		}
 		return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalset_0_representation).set(context,results).check(context,SFunctional_data_and_schematic_representation_mim_lf._st_generalset_0_representation);

@@ -27,7 +27,7 @@ public class FValid_basis_curve_in_2d_wireframe {
 		directCurveTypes.addMember(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.B_SPLINE_CURVE","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
 		directCurveTypes.addMember(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.ELLIPSE","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
 		directCurveTypes.addMember(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.CIRCLE","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
-		if ( /* Boolean_If */
+		if (
                    Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context,directCurveTypes,curve.typeOfV(context))),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1)).getLogical() == 2) {
 			// setLB with 2 sets TRUE.
 			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context,2)).check(context,ExpressTypes.BOOLEAN_TYPE);
@@ -41,7 +41,7 @@ public class FValid_basis_curve_in_2d_wireframe {
 			trimmedBasisTypes.addMember(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.HYPERBOLA","FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"));
 			// Example: a trimmed curve on a line gives intersection size 1 and returns TRUE; on a
 			// circle it gives 0 and the basis is re-tested by recursion, which accepts the circle.
-			if ( /* Boolean_If */
+			if (
                         	   Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context,trimmedBasisTypes,curve.groupReference(context,CTrimmed_curve.class).getAttribute(CTrimmed_curve.attributeBasis_curve(null),context).typeOfV(context))),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,1)).getLogical() == 2) {
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context,2)).check(context,ExpressTypes.BOOLEAN_TYPE);
 			}
@@ -64,14 +64,14 @@ public class FValid_basis_curve_in_2d_wireframe {
 			/* Query: segments whose parent curve is not a valid basis curve */
 			Value invalidSegments = Value.alloc(segments).create();
 			// An unset segment list (type code 11) leaves the query unset instead of empty.
-			if (segments.getActualJavaType() != 11) {
+			if (segments.getActualJavaType() != Value.INDETERMINATE) {
 				for (int i = 1; i <= segments.getMemberCount(); i++) {
 					Value segment = segments.getByIndex(i);
 					// Each segment is judged by recursively testing its parent curve.
 					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FValid_basis_curve_in_2d_wireframe().run(context,segment.getAttribute("parent_curve",context))).getLogical() == 2) {
 						invalidSegments.addMember(context,segment);
 					}
-					else if ((Object) segments.getDeclaredType() instanceof EArray_type) {
+					else if (segments.getDeclaredType() instanceof EArray_type) {
 						/* arrays keep their positions, so rejected members stay as unset entries */
 						segment.unset();
 						invalidSegments.addMember(context,segment);

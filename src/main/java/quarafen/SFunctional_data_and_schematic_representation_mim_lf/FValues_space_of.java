@@ -17,45 +17,13 @@ public class FValues_space_of {
     Value _e_e_prefix;
     Value _e_typenames;
 
-    // Entity classes looked up by name on first use
-    static Class maths_variable_class;
-    static Class numeric_expression_class;
-    static Class literal_number_class;
-    static Class boolean_literal_class;
-    static Class string_literal_class;
-    static Class maths_function_class;
-    static Class function_application_class;
-    static Class unary_generic_expression_class;
-    static Class logical_literal_class;
-    static Class binary_literal_class;
-    static Class maths_enum_literal_class;
-    static Class real_tuple_literal_class;
-    static Class integer_tuple_literal_class;
-    static Class atom_based_literal_class;
-    static Class maths_tuple_literal_class;
-    static Class partial_derivative_expression_class;
-    static Class definite_integral_expression_class;
-
     public FValues_space_of() {
     }
 
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError so the lazy lookups can
-     * sit inside expressions. If an entity class is missing from the classpath, this surfaces as
-     * an Error from run, not as an SdaiException.
-     */
-    private static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    public Value run(SdaiContext sdaiContext, Value _expr) throws SdaiException {
+    public Value run(SdaiContext sdaiContext, Value expr) throws SdaiException {
         // Copies the argument into a value typed as generic_expression, so the later
         // groupReference calls resolve against that entity.
-        this._nonvar__e_expr = Value.alloc(CGeneric_expression.definition).set(_expr);
+        this._nonvar__e_expr = Value.alloc(CGeneric_expression.definition).set(expr);
         // This prefix is used only for the expression family of tests: EXPRESSION,
         // NUMERIC_EXPRESSION, the literals beneath it, and BOOLEAN_ and STRING_ variants. The
         // other branches build their names from cSchema_prefix instead. A type name built with the
@@ -64,33 +32,29 @@ public class FValues_space_of {
         // The set of qualified type names of the argument. Every branch below tests membership in
         // this set, so it is computed once per call.
         this._e_typenames = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(sdaiContext, this._nonvar__e_expr.typeOfV(sdaiContext));
-        // Holds a cached class for the duration of one expression. On first use the static field
-        // is filled from classForName. Concurrent first calls may both do the lookup, and both
-        // store the same Class object.
-        Class groupClass;
         // getLogical() == 2 means TRUE. FALSE and UNKNOWN both fall through to the next test. The
         // branches are tried in order, and the first type name found wins. Reordering them changes
         // the result for any instance whose type set matches more than one name.
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "MATHS_VARIABLE")), this._e_typenames).getLogical() == 2) {
-            return Value.alloc(CMaths_space.definition).set(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = maths_variable_class) != null ? groupClass : (maths_variable_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_variable"))).getAttribute(CMaths_variable.attributeValues_space(null), sdaiContext)).check(sdaiContext, CMaths_space.definition);
+            return Value.alloc(CMaths_space.definition).set(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CMaths_variable.class).getAttribute(CMaths_variable.attributeValues_space(null), sdaiContext)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, this._e_e_prefix, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "EXPRESSION")), this._e_typenames).getLogical() == 2) {
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, this._e_e_prefix, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "NUMERIC_EXPRESSION")), this._e_typenames).getLogical() == 2) {
                 // An is_int of FALSE or UNKNOWN is handled as non-integer and goes on to the
                 // REAL_LITERAL test.
-                if (this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = numeric_expression_class) != null ? groupClass : (numeric_expression_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CNumeric_expression"))).getAttribute(CNumeric_expression.attributeIs_int(null), sdaiContext).getLogical() == 2) {
+                if (this._nonvar__e_expr.groupReference(sdaiContext, CNumeric_expression.class).getAttribute(CNumeric_expression.attributeIs_int(null), sdaiContext).getLogical() == 2) {
                     // An integer literal gives a finite space with exactly one member, its own
                     // value. Any other integer-valued expression gives the_integers.
                     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, this._e_e_prefix, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "INT_LITERAL")), this._e_typenames).getLogical() == 2) {
                         // A new one-member aggregate. make_finite_space builds its space from
                         // exactly these members.
                         Value _fspace$mult_int_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-                        _fspace$mult_int_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = literal_number_class) != null ? groupClass : (literal_number_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CLiteral_number"))).getAttribute(CInt_literal.attributeThe_value(null), sdaiContext));
+                        _fspace$mult_int_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CLiteral_number.class).getAttribute(CInt_literal.attributeThe_value(null), sdaiContext));
                         return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$mult_int_literals_)).check(sdaiContext, CMaths_space.definition);
                     }
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cThe_integers(sdaiContext)).check(sdaiContext, CMaths_space.definition);
                 } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, this._e_e_prefix, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "REAL_LITERAL")), this._e_typenames).getLogical() == 2) {
                     Value _fspace$real_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-                    _fspace$real_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = literal_number_class) != null ? groupClass : (literal_number_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CLiteral_number"))).getAttribute(CReal_literal.attributeThe_value(null), sdaiContext));
+                    _fspace$real_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CLiteral_number.class).getAttribute(CReal_literal.attributeThe_value(null), sdaiContext));
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$real_literals_)).check(sdaiContext, CMaths_space.definition);
                 } else {
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cThe_reals(sdaiContext)).check(sdaiContext, CMaths_space.definition);
@@ -100,7 +64,7 @@ public class FValues_space_of {
                 // expressions give the_booleans.
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, this._e_e_prefix, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "BOOLEAN_LITERAL")), this._e_typenames).getLogical() == 2) {
                     Value _fspace$boolean_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-                    _fspace$boolean_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = boolean_literal_class) != null ? groupClass : (boolean_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBoolean_literal"))).getAttribute(CBoolean_literal.attributeThe_value(null), sdaiContext));
+                    _fspace$boolean_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CBoolean_literal.class).getAttribute(CBoolean_literal.attributeThe_value(null), sdaiContext));
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$boolean_literals_)).check(sdaiContext, CMaths_space.definition);
                 } else {
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cThe_booleans(sdaiContext)).check(sdaiContext, CMaths_space.definition);
@@ -110,7 +74,7 @@ public class FValues_space_of {
                 // expressions give the_strings.
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, this._e_e_prefix, Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "STRING_LITERAL")), this._e_typenames).getLogical() == 2) {
                     Value _fspace$string_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-                    _fspace$string_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = string_literal_class) != null ? groupClass : (string_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CString_literal"))).getAttribute(CString_literal.attributeThe_value(null), sdaiContext));
+                    _fspace$string_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CString_literal.class).getAttribute(CString_literal.attributeThe_value(null), sdaiContext));
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$string_literals_)).check(sdaiContext, CMaths_space.definition);
                 } else {
                     return Value.alloc(CMaths_space.definition).set(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cThe_strings(sdaiContext)).check(sdaiContext, CMaths_space.definition);
@@ -131,13 +95,13 @@ public class FValues_space_of {
             } else {
                 // A non-constant function gives the space of functions whose domain and range both
                 // equal this function's, since sc_equal is passed for each side.
-                return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_function_space().run(sdaiContext, Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_space_constraint_type).setEnum(sdaiContext, "sc_equal"), this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = maths_function_class) != null ? groupClass : (maths_function_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_function"))).getAttribute(CMaths_function.attributeDomain(null), sdaiContext), Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_space_constraint_type).setEnum(sdaiContext, "sc_equal"), this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = maths_function_class) != null ? groupClass : (maths_function_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_function"))).getAttribute(CMaths_function.attributeRange(null), sdaiContext))).check(sdaiContext, CMaths_space.definition);
+                return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_function_space().run(sdaiContext, Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_space_constraint_type).setEnum(sdaiContext, "sc_equal"), this._nonvar__e_expr.groupReference(sdaiContext, CMaths_function.class).getAttribute(CMaths_function.attributeDomain(null), sdaiContext), Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_space_constraint_type).setEnum(sdaiContext, "sc_equal"), this._nonvar__e_expr.groupReference(sdaiContext, CMaths_function.class).getAttribute(CMaths_function.attributeRange(null), sdaiContext))).check(sdaiContext, CMaths_space.definition);
             }
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "FUNCTION_APPLICATION")), this._e_typenames).getLogical() == 2) {
             // A function application takes its values from the range of the applied function. Here
             // "range" is read by attribute name, not by a typed accessor, so it is resolved at run
             // time against whatever entity func refers to.
-            return Value.alloc(CMaths_space.definition).set(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = function_application_class) != null ? groupClass : (function_application_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CFunction_application"))).getAttribute(CFunction_application.attributeFunc(null), sdaiContext).getAttribute("range", sdaiContext)).check(sdaiContext, CMaths_space.definition);
+            return Value.alloc(CMaths_space.definition).set(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CFunction_application.class).getAttribute(CFunction_application.attributeFunc(null), sdaiContext).getAttribute("range", sdaiContext)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "MATHS_SPACE")), this._e_typenames).getLogical() == 2) {
             // A constant space becomes a one-member space holding that space. Otherwise the result
             // is the elementary space of all maths spaces.
@@ -152,7 +116,7 @@ public class FValues_space_of {
             // A dependent variable definition takes the space of its operand. This is evaluated by
             // a fresh instance, and the Java recursion depth follows the nesting of such
             // definitions.
-            return Value.alloc(CMaths_space.definition).set(sdaiContext, new FValues_space_of().run(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = unary_generic_expression_class) != null ? groupClass : (unary_generic_expression_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CUnary_generic_expression"))).getAttribute(CUnary_generic_expression.attributeOperand(null), sdaiContext))).check(sdaiContext, CMaths_space.definition);
+            return Value.alloc(CMaths_space.definition).set(sdaiContext, new FValues_space_of().run(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CUnary_generic_expression.class).getAttribute(CUnary_generic_expression.attributeOperand(null), sdaiContext))).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "COMPLEX_NUMBER_LITERAL")), this._e_typenames).getLogical() == 2) {
             // Unlike the other literal branches, the member here is the whole expression, not one
             // of its attribute values.
@@ -164,40 +128,40 @@ public class FValues_space_of {
             // tuple and atom-based branches follow the same one-member pattern, each with its own
             // entity's lit_value.
             Value _fspace$logical_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$logical_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = logical_literal_class) != null ? groupClass : (logical_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CLogical_literal"))).getAttribute(CLogical_literal.attributeLit_value(null), sdaiContext));
+            _fspace$logical_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CLogical_literal.class).getAttribute(CLogical_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$logical_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "BINARY_LITERAL")), this._e_typenames).getLogical() == 2) {
             Value _fspace$binary_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$binary_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = binary_literal_class) != null ? groupClass : (binary_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_literal"))).getAttribute(CBinary_literal.attributeLit_value(null), sdaiContext));
+            _fspace$binary_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CBinary_literal.class).getAttribute(CBinary_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$binary_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "MATHS_ENUM_LITERAL")), this._e_typenames).getLogical() == 2) {
             Value _fspace$enum_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$enum_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = maths_enum_literal_class) != null ? groupClass : (maths_enum_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_enum_literal"))).getAttribute(CMaths_enum_literal.attributeLit_value(null), sdaiContext));
+            _fspace$enum_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CMaths_enum_literal.class).getAttribute(CMaths_enum_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$enum_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "REAL_TUPLE_LITERAL")), this._e_typenames).getLogical() == 2) {
             Value _fspace$real_tuple_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$real_tuple_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = real_tuple_literal_class) != null ? groupClass : (real_tuple_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CReal_tuple_literal"))).getAttribute(CReal_tuple_literal.attributeLit_value(null), sdaiContext));
+            _fspace$real_tuple_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CReal_tuple_literal.class).getAttribute(CReal_tuple_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$real_tuple_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "INTEGER_TUPLE_LITERAL")), this._e_typenames).getLogical() == 2) {
             Value _fspace$integer_tuple_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$integer_tuple_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = integer_tuple_literal_class) != null ? groupClass : (integer_tuple_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CInteger_tuple_literal"))).getAttribute(CInteger_tuple_literal.attributeLit_value(null), sdaiContext));
+            _fspace$integer_tuple_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CInteger_tuple_literal.class).getAttribute(CInteger_tuple_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$integer_tuple_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "ATOM_BASED_LITERAL")), this._e_typenames).getLogical() == 2) {
             Value _fspace$atom_based_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$atom_based_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = atom_based_literal_class) != null ? groupClass : (atom_based_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CAtom_based_literal"))).getAttribute(CAtom_based_literal.attributeLit_value(null), sdaiContext));
+            _fspace$atom_based_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CAtom_based_literal.class).getAttribute(CAtom_based_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$atom_based_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "MATHS_TUPLE_LITERAL")), this._e_typenames).getLogical() == 2) {
             Value _fspace$maths_tuple_literals_ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-            _fspace$maths_tuple_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = maths_tuple_literal_class) != null ? groupClass : (maths_tuple_literal_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMaths_tuple_literal"))).getAttribute(CMaths_tuple_literal.attributeLit_value(null), sdaiContext));
+            _fspace$maths_tuple_literals_.addMember(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CMaths_tuple_literal.class).getAttribute(CMaths_tuple_literal.attributeLit_value(null), sdaiContext));
             return Value.alloc(CMaths_space.definition).set(sdaiContext, new FMake_finite_space().run(sdaiContext, _fspace$maths_tuple_literals_)).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "PARTIAL_DERIVATIVE_EXPRESSION")), this._e_typenames).getLogical() == 2) {
             // The derivand's space, found by recursion, is passed through
             // FDrop_numeric_constraints before it is returned.
-            return Value.alloc(CMaths_space.definition).set(sdaiContext, new FDrop_numeric_constraints().run(sdaiContext, new FValues_space_of().run(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = partial_derivative_expression_class) != null ? groupClass : (partial_derivative_expression_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CPartial_derivative_expression"))).getAttribute(CPartial_derivative_expression.attributeDerivand(null), sdaiContext)))).check(sdaiContext, CMaths_space.definition);
+            return Value.alloc(CMaths_space.definition).set(sdaiContext, new FDrop_numeric_constraints().run(sdaiContext, new FValues_space_of().run(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CPartial_derivative_expression.class).getAttribute(CPartial_derivative_expression.attributeDerivand(null), sdaiContext)))).check(sdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, SFunctional_data_and_schematic_representation_mim_lf.cSchema_prefix(sdaiContext), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "DEFINITE_INTEGRAL_EXPRESSION")), this._e_typenames).getLogical() == 2) {
             // The integrand is handled the same way as a derivand: its space is found by
             // recursion, then passed through FDrop_numeric_constraints.
-            return Value.alloc(CMaths_space.definition).set(sdaiContext, new FDrop_numeric_constraints().run(sdaiContext, new FValues_space_of().run(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, (groupClass = definite_integral_expression_class) != null ? groupClass : (definite_integral_expression_class = classForName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CDefinite_integral_expression"))).getAttribute(CDefinite_integral_expression.attributeIntegrand(null), sdaiContext)))).check(sdaiContext, CMaths_space.definition);
+            return Value.alloc(CMaths_space.definition).set(sdaiContext, new FDrop_numeric_constraints().run(sdaiContext, new FValues_space_of().run(sdaiContext, this._nonvar__e_expr.groupReference(sdaiContext, CDefinite_integral_expression.class).getAttribute(CDefinite_integral_expression.attributeIntegrand(null), sdaiContext)))).check(sdaiContext, CMaths_space.definition);
         } else {
             // No listed type name matched, so the result is unset. Callers must expect an unset
             // maths_space both here and from the expression fallback above.
