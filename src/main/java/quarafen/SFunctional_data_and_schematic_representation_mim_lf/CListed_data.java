@@ -128,7 +128,7 @@ public class CListed_data extends CExplicit_table_function implements EListed_da
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
 		values.entityValues[0].setInteger(0, a0);
-		values.entityValues[0].values[1].tag = 12;
+		values.entityValues[0].values[1].tag = Value.REDEFINED;
 		values.entityValues[3].setMixedAggregate(0, a2);
 		values.entityValues[3].setInstance(1, a3);
 	}

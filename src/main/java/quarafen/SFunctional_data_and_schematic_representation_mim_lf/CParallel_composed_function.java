@@ -161,7 +161,7 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
-		values.entityValues[2].values[0].tag = 12;
+		values.entityValues[2].values[0].tag = Value.REDEFINED;
 		values.entityValues[3].setInstance(0, a1);
 		values.entityValues[3].setInstanceAggregate(1, a2);
 		values.entityValues[3].setMixed(2, a3, a3$, 0);

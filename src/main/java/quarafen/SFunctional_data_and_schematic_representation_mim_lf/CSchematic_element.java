@@ -376,7 +376,7 @@ public class CSchematic_element extends CClass
         Value items_list_bad$ = Value.alloc(items_list$).create();
         // A member type of 11 marks an unset aggregate; the filtered result is then unset too, so
         // the rule yields unknown rather than true.
-        if(items_list$.getActualJavaType() != 11) {
+        if(items_list$.getActualJavaType() != Value.INDETERMINATE) {
             for(int i$ = 1; i$ <= items_list$.getMemberCount(); i$++) {
                 Value i_ = items_list$.getByIndex(i$);
                 Value val_$ = Value.alloc(ExpressTypes.LOGICAL_TYPE).
@@ -431,7 +431,7 @@ public class CSchematic_element extends CClass
         throws SdaiException {
         Value items_list$ = Value.alloc(definition).set(variable$, this).getAttribute(CRepresentation.attributeItems(null), variable$);
         Value items_list_bad$ = Value.alloc(items_list$).create();
-        if(items_list$.getActualJavaType() != 11) {
+        if(items_list$.getActualJavaType() != Value.INDETERMINATE) {
             for(int i$ = 1; i$ <= items_list$.getMemberCount(); i$++) {
                 Value i_ = items_list$.getByIndex(i$);
                 // The allowed type list is rebuilt for every item; it does not change between
@@ -541,7 +541,7 @@ public class CSchematic_element extends CClass
         throws SdaiException {
         Value items_list$ = Value.alloc(definition).set(variable$, this).getAttribute(CRepresentation.attributeItems(null), variable$);
 		Value items_list_style$ = Value.alloc(items_list$).create();
-		if(items_list$.getActualJavaType() != 11) {
+		if(items_list$.getActualJavaType() != Value.INDETERMINATE) {
 			for(int i$ = 1; i$ <= items_list$.getMemberCount(); i$++) {
 				Value i_ = items_list$.getByIndex(i$);
 				// First pass keeps only the STYLED_ITEM members.
@@ -561,7 +561,7 @@ public class CSchematic_element extends CClass
 		}
         Value items_list_bad$ = items_list_style$;
 		Value items_list_style2$ = Value.alloc(items_list_bad$).create();
-		if(items_list_bad$.getActualJavaType() != 11) {
+		if(items_list_bad$.getActualJavaType() != Value.INDETERMINATE) {
 			for(int i$ = 1; i$ <= items_list_bad$.getMemberCount(); i$++) {
 				Value i_ = items_list_bad$.getByIndex(i$);
 				// Second pass keeps, from those, the styled items whose item is a MAPPED_ITEM.
@@ -584,7 +584,7 @@ public class CSchematic_element extends CClass
 		}
         Value items_list_bad2$ = items_list_style2$;
 		Value items_list_style3$ = Value.alloc(items_list_bad2$).create();
-		if(items_list_bad2$.getActualJavaType() != 11) {
+		if(items_list_bad2$.getActualJavaType() != Value.INDETERMINATE) {
 			for(int i$ = 1; i$ <= items_list_bad2$.getMemberCount(); i$++) {
 				Value i_ = items_list_bad2$.getByIndex(i$);				
 				Value val3_$ = i_.groupReference(variable$, 
@@ -594,13 +594,13 @@ public class CSchematic_element extends CClass
                 // one non CURVE_STYLE entry; the count of this list is then compared with 1.
                 Value pres_sty2$ = Value.alloc(val3_$).
                     create();
-				if(val3_$.getActualJavaType() != 11) {
+				if(val3_$.getActualJavaType() != Value.INDETERMINATE) {
 					for(int i2_$ = 1; i2_$ <= val3_$.getMemberCount(); i2_$++) {
 						Value p$ = val3_$.getByIndex(i2_$);
 						Value val2_$ = p$.getAttribute("styles", variable$);
 						Value val_$ = Value.alloc(val2_$).
                             create();
-						if(val2_$.getActualJavaType() != 11) {
+						if(val2_$.getActualJavaType() != Value.INDETERMINATE) {
 							for(int i_$ = 1; i_$ <= val2_$.getMemberCount(); i_$++) {
 								Value i__ = val2_$.getByIndex(i_$);								
 								// Keeps the inner styles that are not CURVE_STYLE.
@@ -691,7 +691,7 @@ public class CSchematic_element extends CClass
         throws SdaiException {
         Value items_list$ = Value.alloc(definition).set(variable$, this).getAttribute(CRepresentation.attributeItems(null), variable$);
         Value items_list_2$ = Value.alloc(items_list$).create();
-        if(items_list$.getActualJavaType() != 11) {
+        if(items_list$.getActualJavaType() != Value.INDETERMINATE) {
             for(int i$ = 1; i$ <= items_list$.getMemberCount(); i$++) {
                 Value i_ = items_list$.getByIndex(i$);
                 Value val_$ = Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(variable$, (Value.alloc(ExpressTypes.STRING_TYPE).set(variable$, "*.MAPPED_ITEM", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF")), i_.typeOfV(variable$));
@@ -707,7 +707,7 @@ public class CSchematic_element extends CClass
         }
 		Value items_list_bad$ = items_list_2$;
 		Value items_list_3$ = Value.alloc(items_list_bad$).create();
-		if(items_list_bad$.getActualJavaType() != 11) {
+		if(items_list_bad$.getActualJavaType() != Value.INDETERMINATE) {
 			for(int i$ = 1; i$ <= items_list_bad$.getMemberCount(); i$++) {
 				Value i_ = items_list_bad$.getByIndex(i$);				
 				Value whole_product_list$ = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
