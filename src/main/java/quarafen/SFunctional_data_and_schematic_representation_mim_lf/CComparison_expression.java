@@ -64,19 +64,7 @@ public class CComparison_expression extends CBoolean_expression implements EComp
 	 * references to the old aggregate are no longer this entity's value.
 	 */
 	public AGeneric_expression createOperands(EBinary_generic_expression type) throws SdaiException {
-		AGeneric_expression oper = operands;
-		CExplicit_attribute pAtt = operandsAttribute;
-		// The aggregate class is looked up once and cached in operandClass for later calls.
-		Class dc = operandClass;
-		if (dc == null) {
-			try {
-				dc = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AGeneric_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			operandClass = dc;
-		}
-		operands = (AGeneric_expression) create_aggregate_class(oper, pAtt, dc, 0);
+		operands = (AGeneric_expression) create_aggregate_class(operands, operandsAttribute, AGeneric_expression.class, 0);
 		return operands;
 	}
 
@@ -111,13 +99,6 @@ public class CComparison_expression extends CBoolean_expression implements EComp
 		values.entityValues[0].setInstanceAggregate(0, operands);
 	}
 
-	static Class operandClass;
-
-	/**
-	 * Shared cache for the binary_generic_expression class, filled lazily by the WHERE rule below.
-	 */
-	static Class binaryClass;
-
 	// WHERE rule: both operands are numeric expressions, or both are boolean
 	// expressions, or both are string expressions.
 	public int rComparison_expressionWr1(SdaiContext p_ctx) throws SdaiException {
@@ -130,88 +111,34 @@ public class CComparison_expression extends CBoolean_expression implements EComp
 		Value numericIn1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value numericType1 = Value.alloc(ExpressTypes.STRING_TYPE).set(p_ctx, "*.NUMERIC_EXPRESSION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
 		Value self1 = Value.alloc(CComparison_expression.definition).set(p_ctx, this);
-		Class dc1 = binaryClass;
-		if (dc1 == null) {
-			try {
-				dc1 = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			binaryClass = dc1;
-		}
 		// operands[1] is reached through the binary_generic_expression group of this instance; its
 		// type names are then tested against the numeric type pattern.
-		Value numericFirst = numericIn1.IN(p_ctx, numericType1, self1.groupReference(p_ctx, dc1).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 1), null).typeOfV(p_ctx));
+		Value numericFirst = numericIn1.IN(p_ctx, numericType1, self1.groupReference(p_ctx, CBinary_generic_expression.class).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 1), null).typeOfV(p_ctx));
 		Value numericIn2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value numericType2 = Value.alloc(ExpressTypes.STRING_TYPE).set(p_ctx, "*.NUMERIC_EXPRESSION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
 		Value self2 = Value.alloc(CComparison_expression.definition).set(p_ctx, this);
-		Class dc2 = binaryClass;
-		if (dc2 == null) {
-			try {
-				dc2 = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			binaryClass = dc2;
-		}
 		// Both operands[1] and operands[2] must match; indexing is 1-based, as in EXPRESS.
-		Value numericBoth = numericAnd.AND(p_ctx, numericFirst, numericIn2.IN(p_ctx, numericType2, self2.groupReference(p_ctx, dc2).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 2), null).typeOfV(p_ctx)));
+		Value numericBoth = numericAnd.AND(p_ctx, numericFirst, numericIn2.IN(p_ctx, numericType2, self2.groupReference(p_ctx, CBinary_generic_expression.class).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 2), null).typeOfV(p_ctx)));
 		Value booleanAnd = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value booleanIn1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value booleanType1 = Value.alloc(ExpressTypes.STRING_TYPE).set(p_ctx, "*.BOOLEAN_EXPRESSION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
 		Value self3 = Value.alloc(CComparison_expression.definition).set(p_ctx, this);
-		Class dc3 = binaryClass;
-		if (dc3 == null) {
-			try {
-				dc3 = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			binaryClass = dc3;
-		}
-		Value booleanFirst = booleanIn1.IN(p_ctx, booleanType1, self3.groupReference(p_ctx, dc3).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 1), null).typeOfV(p_ctx));
+		Value booleanFirst = booleanIn1.IN(p_ctx, booleanType1, self3.groupReference(p_ctx, CBinary_generic_expression.class).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 1), null).typeOfV(p_ctx));
 		Value booleanIn2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value booleanType2 = Value.alloc(ExpressTypes.STRING_TYPE).set(p_ctx, "*.BOOLEAN_EXPRESSION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
 		Value self4 = Value.alloc(CComparison_expression.definition).set(p_ctx, this);
-		Class dc4 = binaryClass;
-		if (dc4 == null) {
-			try {
-				dc4 = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			binaryClass = dc4;
-		}
 		// The numeric pair and the boolean pair are joined first; the string pair is added by the
 		// outer OR in the return.
-		Value numericOrBoolean = innerOr.OR(p_ctx, numericBoth, booleanAnd.AND(p_ctx, booleanFirst, booleanIn2.IN(p_ctx, booleanType2, self4.groupReference(p_ctx, dc4).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 2), null).typeOfV(p_ctx))));
+		Value numericOrBoolean = innerOr.OR(p_ctx, numericBoth, booleanAnd.AND(p_ctx, booleanFirst, booleanIn2.IN(p_ctx, booleanType2, self4.groupReference(p_ctx, CBinary_generic_expression.class).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 2), null).typeOfV(p_ctx))));
 		Value stringAnd = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value stringIn1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value stringType1 = Value.alloc(ExpressTypes.STRING_TYPE).set(p_ctx, "*.STRING_EXPRESSION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
 		Value self5 = Value.alloc(CComparison_expression.definition).set(p_ctx, this);
-		Class dc5 = binaryClass;
-		if (dc5 == null) {
-			try {
-				dc5 = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			binaryClass = dc5;
-		}
-		Value stringFirst = stringIn1.IN(p_ctx, stringType1, self5.groupReference(p_ctx, dc5).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 1), null).typeOfV(p_ctx));
+		Value stringFirst = stringIn1.IN(p_ctx, stringType1, self5.groupReference(p_ctx, CBinary_generic_expression.class).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 1), null).typeOfV(p_ctx));
 		Value stringIn2 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value stringType2 = Value.alloc(ExpressTypes.STRING_TYPE).set(p_ctx, "*.STRING_EXPRESSION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF");
 		Value self6 = Value.alloc(CComparison_expression.definition).set(p_ctx, this);
-		Class dc6 = binaryClass;
-		if (dc6 == null) {
-			try {
-				dc6 = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CBinary_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			binaryClass = dc6;
-		}
 		// getLogical turns the combined three-way OR into the integer code of the LOGICAL outcome.
-		return result.set(p_ctx, outerOr.OR(p_ctx, numericOrBoolean, stringAnd.AND(p_ctx, stringFirst, stringIn2.IN(p_ctx, stringType2, self6.groupReference(p_ctx, dc6).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 2), null).typeOfV(p_ctx))))).getLogical();
+		return result.set(p_ctx, outerOr.OR(p_ctx, numericOrBoolean, stringAnd.AND(p_ctx, stringFirst, stringIn2.IN(p_ctx, stringType2, self6.groupReference(p_ctx, CBinary_generic_expression.class).getAttribute(CBinary_generic_expression.attributeOperands(null), p_ctx).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(p_ctx, 2), null).typeOfV(p_ctx))))).getLogical();
 	}
 }

@@ -31,8 +31,6 @@ public class CConcat_expression extends CString_expression implements EConcat_ex
         changeReferencesAggregate(a0, from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression;
-
     static {
         definition = initEntityDefinition(CConcat_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
         // Index 0 is counted within this definition, so it does not clash with inherited a0 fields
@@ -71,7 +69,7 @@ public class CConcat_expression extends CString_expression implements EConcat_ex
         throws SdaiException {
        
         a0 = (AGeneric_expression)
-            create_aggregate_class(a0, a0$, class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression == null ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AGeneric_expression") : class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression, 0);
+            create_aggregate_class(a0, a0$, AGeneric_expression.class, 0);
         return a0;
     }
     /*! \endcond */
@@ -113,15 +111,4 @@ public class CConcat_expression extends CString_expression implements EConcat_ex
         
         complex_entity.entityValues[3].setInstanceAggregate(0, a0);
     }
-
-    // loads a class by name for the cached class fields
-    /*! \cond */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-    /*! \endcond */
 }

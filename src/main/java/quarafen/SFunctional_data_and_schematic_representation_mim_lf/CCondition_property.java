@@ -31,8 +31,6 @@ public class CCondition_property extends CGeneral_property_association implement
         super.changeReferences(from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association;
-
     static {
         // No initExplicitAttribute call, because nothing is declared at this level.
         definition = initEntityDefinition(CCondition_property.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
@@ -86,17 +84,6 @@ public class CCondition_property extends CGeneral_property_association implement
 		complex_entity.entityValues[1].setInstance(3, a3);
     }
 
-    // loads a class by name for the cached class fields
-    /*! \cond */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-    /*! \endcond */
-    
     // derived_definition must be a property condition for either an activity or a product
     public int rCondition_propertyLink_to_condition(SdaiContext ctx) throws SdaiException {
     	// Evaluates a LOGICAL rule. The result is TRUE when the type of derived_definition is one
@@ -113,7 +100,7 @@ public class CCondition_property extends CGeneral_property_association implement
                 Value.alloc(ExpressTypes.STRING_TYPE).set(ctx,
                         "*.PROPERTY_CONDITION_FOR_ACTIVITY",
                         "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"),
-                Value.alloc(definition).set(ctx, this).groupReference(ctx, class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association == null ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CGeneral_property_association") : class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association).getAttribute(
+                Value.alloc(definition).set(ctx, this).groupReference(ctx, CGeneral_property_association.class).getAttribute(
                         CGeneral_property_association.attributeDerived_definition(null), ctx)
                         .typeOfV(ctx));
     	
@@ -125,7 +112,7 @@ public class CCondition_property extends CGeneral_property_association implement
                 Value.alloc(ExpressTypes.STRING_TYPE).set(ctx,
                         "*.PROPERTY_CONDITION_FOR_PRODUCT",
                         "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF"),
-                Value.alloc(definition).set(ctx, this).groupReference(ctx, class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association == null ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CGeneral_property_association") : class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeneral_property_association).getAttribute(
+                Value.alloc(definition).set(ctx, this).groupReference(ctx, CGeneral_property_association.class).getAttribute(
                         CGeneral_property_association.attributeDerived_definition(null), ctx)
                         .typeOfV(ctx));
     	

@@ -23,7 +23,6 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
     public static final CEntity_definition definition;
     protected static final CExplicit_attribute a0$;
     protected AMaths_space a0;
-    static Class aMathsSpaceClass;
 
     public EEntity_definition getInstanceType() {
         return definition;
@@ -51,16 +50,7 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
     }
 
     public AMaths_space createFactors(EListed_product_space type) throws SdaiException {
-        // The aggregate class is resolved by name on the first create and kept in a static field
-        // for later calls.
-        if (aMathsSpaceClass == null) {
-            try {
-                aMathsSpaceClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AMaths_space");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        a0 = (AMaths_space) create_aggregate_class(a0, a0$, aMathsSpaceClass, 0);
+        a0 = (AMaths_space) create_aggregate_class(a0, a0$, AMaths_space.class, 0);
         return a0;
     }
 

@@ -19,10 +19,6 @@ public class CMaths_tuple_literal extends CGeneric_literal implements EMaths_tup
 	public static final CEntity_definition definition;
 	protected static final CExplicit_attribute litValueAttr;
 	protected AMaths_value litValue;
-	/**
-	 * AMaths_value class, loaded on the first createLit_value call and then reused.
-	 */
-	static Class mathsValueClass;
 
 	static {
 		definition = initEntityDefinition(
@@ -65,21 +61,12 @@ public class CMaths_tuple_literal extends CGeneric_literal implements EMaths_tup
 	}
 
 	/**
-	 * Loads the aggregate class only once. The current litValue is passed along so
+	 * The current litValue is passed along so
 	 * create_aggregate_class can act on any existing aggregate.
 	 */
 	public AMaths_value createLit_value(EMaths_tuple_literal var_this) throws SdaiException {
-		Class aggregateClass = mathsValueClass;
-		if (aggregateClass == null) {
-			try {
-				aggregateClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AMaths_value");
-			} catch (ClassNotFoundException class_nodef) {
-				throw new NoClassDefFoundError(class_nodef.getMessage());
-			}
-			mathsValueClass = aggregateClass;
-		}
 		this.litValue = (AMaths_value)create_aggregate_class(this.litValue, litValueAttr,
-						aggregateClass, 0);
+						AMaths_value.class, 0);
 		return this.litValue;
 	}
 

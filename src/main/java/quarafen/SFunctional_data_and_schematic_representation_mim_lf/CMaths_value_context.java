@@ -33,7 +33,6 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 	protected int abstractValueSelect;
 	protected static final CExplicit_attribute physicalValueAttr;
 	protected Object physicalValue;
-	static Class mathsValueClass;
 
 	static {
 		definition = initEntityDefinition(
@@ -354,23 +353,14 @@ public class CMaths_value_context extends CEntity implements EMaths_value_contex
 	}
 
 	/**
-	 * Caches the AMaths_value class. It sets the select number to 16, then replaces the stored
+	 * It sets the select number to 16, then replaces the stored
 	 * value with a new aggregate, passing in the old value.
 	 */
 	public AMaths_value createAbstract_value(EMaths_value_context var_this,
 				 EMaths_tuple type) throws SdaiException {
-		Class aggregateClass = mathsValueClass;
-		if (aggregateClass == null) {
-			try {
-				aggregateClass = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AMaths_value");
-			} catch (ClassNotFoundException class_nodef) {
-				throw new NoClassDefFoundError(class_nodef.getMessage());
-			}
-			mathsValueClass = aggregateClass;
-		}
 		this.abstractValueSelect = 16;
 		this.abstractValue = create_aggregate_select(this.abstractValue, abstractValueAttr,
-			aggregateClass, 16,
+			AMaths_value.class, 16,
 			0);
 		return ((AMaths_value)this.abstractValue);
 	}

@@ -22,33 +22,15 @@ public class CMultiple_arity_boolean_expression extends CBoolean_expression impl
 	protected AGeneric_expression operands;
 	protected static final CExplicit_attribute operandsAttribute;
 
-	/**
-	 * Cached Class objects, filled lazily on first lookup so Class.forName runs at most once per
-	 * class.
-	 */
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_boolean_expression; /* package */
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression; /* package */
-
 	public EEntity_definition getInstanceType() {
 		return definition;
 	}
 
 	public static final CEntity_definition definition;
 	static {
-		// The class literal is resolved by name and cached; a missing class becomes
-		// NoClassDefFoundError, which fails static initialisation.
-		Class def = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_boolean_expression;
-		if (def == null) {
-			try {
-				def = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMultiple_arity_boolean_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_boolean_expression = def;
-		}
 		// The definition must be set before the attribute lookup below, because
 		// initExplicitAttribute indexes into it.
-		definition = initEntityDefinition(def, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CMultiple_arity_boolean_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		// Index 0 is this entity's first explicit attribute; it must match the position used in
 		// setAll and getAll.
 		operandsAttribute = CEntity.initExplicitAttribute(definition, 0);
@@ -84,18 +66,7 @@ public class CMultiple_arity_boolean_expression extends CBoolean_expression impl
 	 * then replaced by the new aggregate.
 	 */
 	public AGeneric_expression createOperands(EMultiple_arity_generic_expression a0) throws SdaiException {
-		AGeneric_expression aggregate = operands;
-		CExplicit_attribute attribute = operandsAttribute;
-        Class class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression;
-        if (class$ == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AGeneric_expression");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression = class$;
-        }
-        operands = (AGeneric_expression)create_aggregate_class(aggregate, attribute, class$, 0);
+		operands = (AGeneric_expression)create_aggregate_class(operands, operandsAttribute, AGeneric_expression.class, 0);
 		return operands;
 	}
 

@@ -20,27 +20,14 @@ public class CMultiple_arity_generic_expression extends CGeneric_expression impl
 	protected AGeneric_expression operands;
 	protected static final CExplicit_attribute operandsAttribute;
 
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_generic_expression; /* package */
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression; /* package */
-
 	public EEntity_definition getInstanceType() {
 		return definition;
 	}
 
 	public static final CEntity_definition definition;
 	static {
-		// Lazy class lookup as in the sibling classes; the cache avoids repeated reflection.
-		Class def = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_generic_expression;
-		if (def == null) {
-			try {
-				def = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMultiple_arity_generic_expression");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMultiple_arity_generic_expression = def;
-		}
 		// The definition must exist before the explicit attribute is taken from it.
-		definition = initEntityDefinition(def, SFunctional_data_and_schematic_representation_mim_lf.ss);
+		definition = initEntityDefinition(CMultiple_arity_generic_expression.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 		operandsAttribute = CEntity.initExplicitAttribute(definition, 0);
 	}
 
@@ -72,18 +59,7 @@ public class CMultiple_arity_generic_expression extends CGeneric_expression impl
 	 * is stored and then returned.
 	 */
 	public AGeneric_expression createOperands(EMultiple_arity_generic_expression a0) throws SdaiException {
-		AGeneric_expression aggregate = operands;
-		CExplicit_attribute attribute = operandsAttribute;
-        Class class$ = class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression;
-        if (class$ == null) {
-            try {
-                class$ = Class.forName("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AGeneric_expression");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AGeneric_expression = class$;
-        }
-        operands = (AGeneric_expression)create_aggregate_class(aggregate, attribute, class$, 0);
+		operands = (AGeneric_expression)create_aggregate_class(operands, operandsAttribute, AGeneric_expression.class, 0);
 		return operands;
 	}
 

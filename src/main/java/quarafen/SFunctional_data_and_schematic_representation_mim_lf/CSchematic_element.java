@@ -29,11 +29,6 @@ public class CSchematic_element extends CClass
 	protected Object contextOfItems;
 	protected static final CDerived_attribute idAttribute$;
 	protected static final CDerived_attribute descriptionAttribute$;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$ARepresentation_item;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeometric_representation_context;
-	static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item;
 	
 
 
@@ -153,7 +148,7 @@ public class CSchematic_element extends CClass
         public ARepresentation_item createItems(ERepresentation type_$) 
             throws SdaiException {
             items = (ARepresentation_item)create_aggregate_class(items, itemsAttribute$, 
-                                                                 (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$ARepresentation_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$ARepresentation_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$ARepresentation_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.ARepresentation_item")),
+                                                                 ARepresentation_item.class,
                                                                  0);
             return items;
         }
@@ -388,7 +383,7 @@ public class CSchematic_element extends CClass
                                      IN(variable$, (Value.alloc(ExpressTypes.STRING_TYPE).
                                                     set(variable$, "*.DRAUGHTING_MODEL", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF")), 
                                         i_.groupReference(variable$, 
-                                                          (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMapped_item"))).
+                                                          CMapped_item.class).
                                         getAttribute("mapping_source", variable$).
                                         getAttribute("mapped_representation", variable$).
                                         typeOfV(variable$))));
@@ -504,7 +499,7 @@ public class CSchematic_element extends CClass
                                (Value.alloc(definition).
                                 set(variable$, this).
                                 groupReference(variable$, 
-                                               (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CRepresentation"))).
+                                               CRepresentation.class).
                                 getAttribute(CRepresentation.attributeContext_of_items(null), variable$).
                                 typeOfV(variable$))))).getLogical();
     }
@@ -521,10 +516,10 @@ public class CSchematic_element extends CClass
                             equal(variable$, (Value.alloc(definition).
                                               set(variable$, this).
                                               groupReference(variable$, 
-                                                             (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CRepresentation = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CRepresentation"))).
+                                                             CRepresentation.class).
                                               getAttribute(CRepresentation.attributeContext_of_items(null), variable$).
                                               groupReference(variable$, 
-                                                             (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeometric_representation_context != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeometric_representation_context : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CGeometric_representation_context = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CGeometric_representation_context"))).
+                                                             CGeometric_representation_context.class).
                                               getAttribute(CGeometric_representation_context.attributeCoordinate_space_dimension(null), variable$)), 
                                (Value.alloc(ExpressTypes.INTEGER_TYPE).
                                 set(variable$, 2))))).getLogical();
@@ -569,7 +564,7 @@ public class CSchematic_element extends CClass
                                                                           IN(variable$, (Value.alloc(ExpressTypes.STRING_TYPE).
                                                                                          set(variable$, "*.MAPPED_ITEM", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF")), 
                                                                              i_.groupReference(variable$,
-                                                                                               (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CStyled_item"))).
+                                                                                               CStyled_item.class).
                                                                              getAttribute("item", variable$).
                                                                              typeOfV(variable$)));
 				if(val_$.getLogical() == 2) {
@@ -588,7 +583,7 @@ public class CSchematic_element extends CClass
 			for(int i$ = 1; i$ <= items_list_bad2$.getMemberCount(); i$++) {
 				Value i_ = items_list_bad2$.getByIndex(i$);				
 				Value val3_$ = i_.groupReference(variable$, 
-                                                              (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CStyled_item"))).
+                                                              CStyled_item.class).
                     getAttribute("styles", variable$);
                 // Collects the presentation styles whose inner style list does not hold exactly
                 // one non CURVE_STYLE entry; the count of this list is then compared with 1.
@@ -643,10 +638,10 @@ public class CSchematic_element extends CClass
                                     IN(variable$, (Value.alloc(ExpressTypes.STRING_TYPE).
                                                    set(variable$, "*.SHAPE_REPRESENTATION", "FUNCTIONAL_DATA_AND_SCHEMATIC_REPRESENTATION_MIM_LF")), 
 					i_.groupReference(variable$, 
-                                          (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CStyled_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CStyled_item"))).
+                                          CStyled_item.class).
                     getAttribute("item", variable$).
                     groupReference(variable$, 
-                                   (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMapped_item"))).
+                                   CMapped_item.class).
                     getAttribute("mapping_source", variable$).
                     getAttribute("mapped_representation", variable$).
                     typeOfV(variable$));
@@ -726,7 +721,7 @@ public class CSchematic_element extends CClass
                                                                                          mulOrIntersect(variable$,
                                                                                                         whole_product_list$,
                                                                                                         i_.groupReference(variable$, 
-                                                                                                                          (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item != null) ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item : (class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$CMapped_item = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CMapped_item"))).
+                                                                                                                          CMapped_item.class).
                                                                                                                           getAttribute("mapping_source", variable$).
                                                                                                                           getAttribute("mapped_representation", variable$).
                                                                                                                           typeOfV(variable$))))),
@@ -750,18 +745,6 @@ public class CSchematic_element extends CClass
                                                                  (Value.alloc(ExpressTypes.INTEGER_TYPE).
                                                                   set(variable$, 0))))).getLogical();
     }
-
-
-    // Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-    static Class class$(String name) {
-		 // Class.forName runs static initialisers; a class that is missing surfaces as an Error,
-		 // not as a checked exception.
-		 try {
-			return Class.forName(name);
-		 } catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 
 }
