@@ -35,8 +35,6 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
         changeReferencesAggregate(a5, from, to);
     }
 
-    static Class class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context;
-
     static {
         // definition must be assigned before a5$, because the attribute is looked up by index 5
         // within this definition.
@@ -91,10 +89,9 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
     public AMaths_space_context createComponents(ECompound_maths_space_context type)
         throws SdaiException {
        
-        // The aggregate class is loaded by name on the first call and cached in the static field.
         // The returned aggregate replaces a5.
         a5 = (AMaths_space_context)
-            create_aggregate_class(a5, a5$, class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context == null ? class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.AMaths_space_context") : class$quarafen$SFunctional_data_and_schematic_representation_mim_lf$AMaths_space_context, 0);
+            create_aggregate_class(a5, a5$, AMaths_space_context.class, 0);
         return a5;
     }
     /*! \endcond */
@@ -154,17 +151,4 @@ public class CCompound_maths_space_context extends CMaths_space_context implemen
         complex_entity.entityValues[1].setInstance(3, abstractSpace);
         complex_entity.entityValues[1].setInstance(4, physicalSpace);
     }
-
-    // loads a class by name for the cached class fields
-    /*! \cond */
-    static Class class$(String s) {
-        // A missing class becomes NoClassDefFoundError, an Error, so static initialisation fails
-        // instead of leaving a null class.
-        try {
-            return Class.forName(s);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-    /*! \endcond */
 }

@@ -18,8 +18,6 @@ import quarafen.lang.Value;
 public class CDraughting_subfigure_representation extends CSymbol_representation implements EDraughting_subfigure_representation {
 	public final static CEntity_definition definition = initEntityDefinition(CDraughting_subfigure_representation.class, SFunctional_data_and_schematic_representation_mim_lf.ss);
 
-	static Class representationClass;
-
 	public EEntity_definition getInstanceType() {
 		return definition;
 	}
@@ -282,12 +280,9 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 	public int rDraughting_subfigure_representationWr1(SdaiContext context)
 			throws SdaiException {
 		Value u;
-		// The items attribute is read through the CRepresentation view of this complex instance;
-		// the class lookup is cached in representationClass on first use.
+		// The items attribute is read through the CRepresentation view of this complex instance.
 		u = (Value.alloc(definition).set(context, this)).groupReference(context,
-				representationClass == null
-				? (representationClass = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CRepresentation"))
-				: representationClass).getAttribute(CRepresentation.attributeItems(null), context);
+				CRepresentation.class).getAttribute(CRepresentation.attributeItems(null), context);
 		Value invalidItems;
 		{
 			invalidItems = Value.alloc(u).create();
@@ -339,9 +334,7 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 			throws SdaiException {
 		Value u;
 		u = (Value.alloc(definition).set(context, this)).groupReference(context,
-				representationClass == null
-				? (representationClass = class$("quarafen.SFunctional_data_and_schematic_representation_mim_lf.CRepresentation"))
-				: representationClass).getAttribute(CRepresentation.attributeItems(null), context);
+				CRepresentation.class).getAttribute(CRepresentation.attributeItems(null), context);
 		Value annotationItems;
 		{
 			annotationItems = Value.alloc(u).create();
@@ -390,16 +383,6 @@ public class CDraughting_subfigure_representation extends CSymbol_representation
 		// instance.
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
 				new FAcyclic_mapped_item_usage().run(context, Value.alloc(definition).set(context, this)))).getLogical();
-	}
-
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			// A missing class is rethrown as NoClassDefFoundError, so callers never see the
-			// checked exception.
-			throw new java.lang.NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 }

@@ -94,19 +94,19 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
     public int rListed_product_spaceWr2(SdaiContext _context) throws SdaiException {
         // Rule 2 requires that the factors do not refer back cyclically. The search starts from an
         // empty set of spaces.
-        Value res0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
             new FNo_cyclic_space_reference().run(_context, Value.alloc(definition).set(_context, this), Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_generalset_0_maths_space).create()) );
-        return res0.getLogical();
+        return result.getLogical();
     }
 
     
     public int rListed_product_spaceWr3(SdaiContext _context) throws SdaiException {
         // Rule 3 requires that the empty space does not appear among the factors.
-        Value res0 = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+        Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
             Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT( 
                     Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,SFunctional_data_and_schematic_representation_mim_lf.cThe_empty_space(_context),Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_list_0_maths_space).set(_context, get(a0$)) ) 
             ) );
-        return res0.getLogical();
+        return result.getLogical();
     }
 
     
@@ -115,25 +115,25 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
         // kept. For example, with factors [c1, c2] both constant, the count is 0 and the rule
         // holds.
         Value v0 = Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_list_0_maths_space).set(_context, get(a0$));
-        Value res0 = Value.alloc(v0).create();
+        Value nonConstant = Value.alloc(v0).create();
         // When the actual Java type is 11 the result is unset rather than filtered.
         if (v0.getActualJavaType() != Value.INDETERMINATE) { 
             // v1Index and v1c advance together, so members are read by 1-based index.
             int v1Index = 0; for (int v1c = 1; v1c <= v0.getMemberCount(); v1c++) { v1Index++; Value v1Value;  v1Value = v0.getByIndex(v1Index) ; 
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT( 
                         new FExpression_is_constant().run(_context, v1Value)  ).getLogical() == 2) { 
-                    res0.addMember(_context, v1Value ) ;
+                    nonConstant.addMember(_context, v1Value ) ;
                     } else if (v0.getDeclaredType() instanceof EArray_type) {
                         v1Value.unset();
-                        res0.addMember(_context, v1Value ) ;
+                        nonConstant.addMember(_context, v1Value ) ;
                     }
             }
         } else {      
-            res0.unset();
+            nonConstant.unset();
    
         }
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
-        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context,res0),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0) ) 
+        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context,nonConstant),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0) ) 
         ).getLogical();
     }
 

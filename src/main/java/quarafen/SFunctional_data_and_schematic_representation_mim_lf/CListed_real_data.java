@@ -53,12 +53,12 @@ public class CListed_real_data extends CExplicit_table_function implements EList
     }
 
     public Value getDomain(EMaths_function type, SdaiContext _context) throws SdaiException {
-        Value res0;
+        Value domain;
 
         // The domain is recomputed from this instance on every call, so later edits show up
         // without any cache to clear.
-        res0 = new FDerive_function_domain().run(_context, Value.alloc(definition).set(_context, this));
-        return res0;
+        domain = new FDerive_function_domain().run(_context, Value.alloc(definition).set(_context, this));
+        return domain;
     }
 
     public static EAttribute attributeDomain(EMaths_function type) throws SdaiException {
@@ -76,10 +76,10 @@ public class CListed_real_data extends CExplicit_table_function implements EList
     }
 
     public Value getRange(EMaths_function type, SdaiContext _context) throws SdaiException {
-        Value res0;
+        Value range;
 
-        res0 = new FDerive_function_range().run(_context, Value.alloc(definition).set(_context, this));
-        return res0;
+        range = new FDerive_function_range().run(_context, Value.alloc(definition).set(_context, this));
+        return range;
     }
 
     public static EAttribute attributeRange(EMaths_function type) throws SdaiException {
@@ -98,16 +98,16 @@ public class CListed_real_data extends CExplicit_table_function implements EList
     }
 
     public Value getShape(EExplicit_table_function type, SdaiContext _context) throws SdaiException {
-        Value res0;
+        Value shape;
 
         // The shape is a one-member list holding the number of real values. For example, 4 values
         // give shape [4].
-        res0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        res0.addMember(_context, //index [1:1]
+        shape = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+        shape.addMember(_context, //index [1:1]
                 Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                         Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_list_1_real).set(_context, get(a2$)))
         );
-        return res0;
+        return shape;
     }
 
     public A_integer createShape(EExplicit_table_function type) throws SdaiException {

@@ -48,10 +48,10 @@ public class FDerive_function_range {
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "FINITE_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     new FDerive_finite_function_range().run( _con,(_nonvar__e_func).groupReference(_con,CFinite_function.class).getAttribute(CFinite_function.attributePairs(null), _con))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -63,12 +63,12 @@ public class FDerive_function_range {
             
             result0.addMember( _con,
                             (_nonvar__e_func).groupReference(_con,CConstant_function.class).getAttribute(CConstant_function.attributeSole_output(null), _con));
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_finite_space().run( _con,
                     
                     result0))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -105,32 +105,32 @@ public class FDerive_function_range {
             }
             // The selector is a factor index into the possibly unwrapped domain, and the chosen
             // factor is wrapped as a one-tuple.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FFactor_space().run( _con,
                     
                     _e_tspace,
                     (_nonvar__e_func).groupReference(_con,CSelector_function.class).getAttribute(CSelector_function.attributeSelector(null), _con)))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "ELEMENTARY_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     new FDerive_elementary_function_range().run( _con,(_nonvar__e_func).groupReference(_con,CElementary_function.class).getAttribute(CElementary_function.attributeFunc_id(null), _con))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "RESTRICTION_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CUnary_generic_expression.class).getAttribute(CRestriction_function.attributeOperand(null), _con))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -192,21 +192,21 @@ public class FDerive_function_range {
                 }
             }
             // The result is the adjusted operand range, even when none of the three steps applied.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     _e_tspace).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "REINDEXED_ARRAY_FUNCTION"),
             _e_typenames).getLogical()==2) {
             // Reindexing changes only the indices, so the range is the operand's range unchanged.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     
                     (_nonvar__e_func).groupReference(_con,CUnary_generic_expression.class).getAttribute(CUnary_generic_expression.attributeOperand(null), _con).groupReference(_con,CMaths_function.class).getAttribute(CMaths_function.attributeRange(null), _con)).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -215,22 +215,22 @@ public class FDerive_function_range {
             // The range of a series composition is the range of its last operand. EXPRESS lists
             // are 1-based, so indexing by sizeof picks the last element: with 3 operands it reads
             // operands[3].
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     
                     (_nonvar__e_func).groupReference(_con,CMultiple_arity_generic_expression.class).getAttribute(CSeries_composed_function.attributeOperands(null), _con).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf((_nonvar__e_func).groupReference(_con,CMultiple_arity_generic_expression.class).getAttribute(CSeries_composed_function.attributeOperands(null), _con)), null).getAttribute(CMaths_function.attributeRange(null), _con)).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "PARALLEL_COMPOSED_FUNCTION"),
             _e_typenames).getLogical()==2) {
             // A parallel composition produces what its final function produces.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     
                     (_nonvar__e_func).groupReference(_con,CParallel_composed_function.class).getAttribute(CParallel_composed_function.attributeFinal_function(null), _con).getAttribute("range", _con)).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         // Type names include every supertype, so a listed_real_data instance also carries
         // LISTED_DATA. The specific subtypes must be tested before LISTED_DATA, or their fixed
@@ -243,46 +243,46 @@ public class FDerive_function_range {
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "LISTED_REAL_DATA"),
                 _e_typenames).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         SFunctional_data_and_schematic_representation_mim_lf.cThe_reals(_con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "LISTED_INTEGER_DATA"),
                 _e_typenames).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         SFunctional_data_and_schematic_representation_mim_lf.cThe_integers(_con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "LISTED_LOGICAL_DATA"),
                 _e_typenames).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         SFunctional_data_and_schematic_representation_mim_lf.cThe_logicals(_con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "LISTED_STRING_DATA"),
                 _e_typenames).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         SFunctional_data_and_schematic_representation_mim_lf.cThe_strings(_con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "LISTED_COMPLEX_NUMBER_DATA"),
                 _e_typenames).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         SFunctional_data_and_schematic_representation_mim_lf.cThe_complex_numbers(_con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -290,50 +290,50 @@ public class FDerive_function_range {
                 _e_typenames).getLogical()==2) {
                 // LISTED_DATA is reached only after none of the specific listed subtypes matched.
                 // Its range comes from value_range.
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         
                         _nonvar__e_func.groupReference(_con,CListed_data.class).getAttribute(CListed_data.attributeValue_range(null), _con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "EXTERNALLY_LISTED_DATA"),
                 _e_typenames).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         
                         (_nonvar__e_func).groupReference(_con,CExternally_listed_data.class).getAttribute(CExternally_listed_data.attributeValue_range(null), _con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "LINEARIZED_TABLE_FUNCTION"),
                 _e_typenames).getLogical()==2) {
                 // A linearized table has the same range as its source.
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         
                         
                         (_nonvar__e_func).groupReference(_con,CLinearized_table_function.class).getAttribute(CLinearized_table_function.attributeSource(null), _con).getAttribute("range", _con)).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
                 Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
                 "BASIC_SPARSE_MATRIX"),
                 _e_typenames).getLogical()==2) {
                 // A sparse matrix takes the range of its val attribute.
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         
                         
                         (_nonvar__e_func).groupReference(_con,CBasic_sparse_matrix.class).getAttribute(CBasic_sparse_matrix.attributeVal(null), _con).getAttribute("range", _con)).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             // An explicit table function matching none of the known subtypes yields an
             // indeterminate range rather than falling through to later branches.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -342,7 +342,7 @@ public class FDerive_function_range {
             // The output is the first factor of mat's range, repeated shape[3 - sum_index] times.
             // For a two-index shape, sum_index 1 reads shape[2] and sum_index 2 reads shape[1], so
             // the count comes from the index that is not summed over.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     new FFactor1().run( _con,
@@ -353,7 +353,7 @@ public class FDerive_function_range {
                     Value.alloc(ExpressTypes.INTEGER_TYPE).set(_con,
                         3),
                     (_nonvar__e_func).groupReference(_con,CHomogeneous_linear_function.class).getAttribute(CHomogeneous_linear_function.attributeSum_index(null), _con)), null)))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -361,7 +361,7 @@ public class FDerive_function_range {
             _e_typenames).getLogical()==2) {
             // This uses the same rule as the homogeneous case: factor 1 of mat's range, repeated
             // shape[3 - sum_index] times, e.g. sum_index 2 uses shape[1].
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     new FFactor1().run( _con,
@@ -372,21 +372,21 @@ public class FDerive_function_range {
                     Value.alloc(ExpressTypes.INTEGER_TYPE).set(_con,
                         3),
                     (_nonvar__e_func).groupReference(_con,CGeneral_linear_function.class).getAttribute(CGeneral_linear_function.attributeSum_index(null), _con)), null)))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "B_SPLINE_BASIS"),
             _e_typenames).getLogical()==2) {
             // Each basis function contributes one real, so there are num_basis components.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     
                     SFunctional_data_and_schematic_representation_mim_lf.cThe_reals(_con),
                     
                     (_nonvar__e_func).groupReference(_con,CB_spline_basis.class).getAttribute(CB_spline_basis.attributeNum_basis(null), _con)))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -412,10 +412,10 @@ public class FDerive_function_range {
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal( _con,
                 _e_m,
                 _e_n).getLogical()==2) {
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         SFunctional_data_and_schematic_representation_mim_lf.cThe_reals(_con))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal( _con,
                 _e_m,
@@ -427,7 +427,7 @@ public class FDerive_function_range {
                 // When m is n - 1, the last domain factor is left over. Its size gives the length
                 // of the real vector, e.g. m 2, n 3 and a factor of size 4 give reals^4. This
                 // branch assumes that factor is a finite_integer_interval.
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         new FMake_uniform_product_space().run( _con,
                         
@@ -436,7 +436,7 @@ public class FDerive_function_range {
                         
                         _e_tspace,
                         _e_n).groupReference(_con,CFinite_integer_interval.class).getAttribute(CFinite_integer_interval.attributeSize(null), _con)))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
             else {
                 
@@ -453,7 +453,7 @@ public class FDerive_function_range {
                             1)),
                         
                         _e_n));
-                return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+                return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                         new FOne_tuples_of().run( _con,
                         new FMake_function_space().run( _con,
                         Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_space_constraint_type).setEnum( _con,
@@ -465,7 +465,7 @@ public class FDerive_function_range {
                         new FNumber_superspace_of().run( _con,
                         
                         (_nonvar__e_func).groupReference(_con,CB_spline_function.class).getAttribute(CB_spline_function.attributeCoef(null), _con).getAttribute("range", _con))))).check( _con,
-                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                        SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
             }
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
@@ -483,7 +483,7 @@ public class FDerive_function_range {
                     new FSpace_dimension().run( _con,_e_tspace));
             // The output has one component fewer than fun's output tuple, e.g. n 4 gives a uniform
             // product of 3. Each component uses the number superspace of the first factor.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     new FNumber_superspace_of().run( _con,
@@ -495,42 +495,42 @@ public class FDerive_function_range {
                     _e_n,
                     Value.alloc(ExpressTypes.INTEGER_TYPE).set(_con,
                         1))))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "PARTIAL_DERIVATIVE_FUNCTION"),
             _e_typenames).getLogical()==2) {
             // Differentiating keeps the derivand's range apart from its numeric constraints.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FDrop_numeric_constraints().run( _con,
                     
                     
                     (_nonvar__e_func).groupReference(_con,CPartial_derivative_function.class).getAttribute(CPartial_derivative_function.attributeDerivand(null), _con).getAttribute("range", _con))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "DEFINITE_INTEGRAL_FUNCTION"),
             _e_typenames).getLogical()==2) {
             // Integration keeps the integrand's range apart from its numeric constraints.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FDrop_numeric_constraints().run( _con,
                     
                     
                     (_nonvar__e_func).groupReference(_con,CDefinite_integral_function.class).getAttribute(CDefinite_integral_function.attributeIntegrand(null), _con).getAttribute("range", _con))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "ABSTRACTED_EXPRESSION_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FValues_space_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CAbstracted_expression_function.class).getAttribute(CAbstracted_expression_function.attributeExpr(null), _con)))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -538,12 +538,12 @@ public class FDerive_function_range {
             _e_typenames).getLogical()==2) {
             // The values space of expr is read as a function_space, and its range_argument is the
             // result.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     new FValues_space_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CExpression_denoted_function.class).getAttribute(CExpression_denoted_function.attributeExpr(null), _con)).groupReference(_con,CFunction_space.class).getAttribute(CFunction_space.attributeRange_argument(null), _con)).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
@@ -551,7 +551,7 @@ public class FDerive_function_range {
             _e_typenames).getLogical()==2) {
             // A point, curve, surface or volume function returns coordinates, with one real per
             // dimension of the geometry.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     
@@ -559,13 +559,13 @@ public class FDerive_function_range {
                     new FDimension_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CImported_point_function.class).getAttribute(CImported_point_function.attributeGeometry(null), _con))))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "IMPORTED_CURVE_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     
@@ -573,13 +573,13 @@ public class FDerive_function_range {
                     new FDimension_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CImported_curve_function.class).getAttribute(CImported_curve_function.attributeGeometry(null), _con))))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "IMPORTED_SURFACE_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     
@@ -587,13 +587,13 @@ public class FDerive_function_range {
                     new FDimension_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CImported_surface_function.class).getAttribute(CImported_surface_function.attributeGeometry(null), _con))))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "IMPORTED_VOLUME_FUNCTION"),
             _e_typenames).getLogical()==2) {
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     new FOne_tuples_of().run( _con,
                     new FMake_uniform_product_space().run( _con,
                     
@@ -601,24 +601,24 @@ public class FDerive_function_range {
                     new FDimension_of().run( _con,
                     
                     (_nonvar__e_func).groupReference(_con,CImported_volume_function.class).getAttribute(CImported_volume_function.attributeGeometry(null), _con))))).check( _con,
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN( _con,
             Value.alloc(ExpressTypes.STRING_TYPE).set(_con,
             "APPLICATION_DEFINED_FUNCTION"),
             _e_typenames).getLogical()==2) {
             // The declared explicit_range is returned as given.
-            return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+            return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                     
                     
                     (_nonvar__e_func).groupReference(_con,CApplication_defined_function.class).getAttribute(CApplication_defined_function.attributeExplicit_range(null), _con)).check( _con,
                     
-                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                    SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
         }
         // No branch matched, so the result is an indeterminate tuple_space value.
-        return ((Value) Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
+        return Value.alloc(SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space).set(_con,
                 
                 Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check( _con,
-                SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space));
+                SFunctional_data_and_schematic_representation_mim_lf._st_tuple_space);
     }
 }
